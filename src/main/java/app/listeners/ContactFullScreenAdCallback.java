@@ -1,0 +1,45 @@
+package app.listeners;
+
+import a4.a_2;
+import a4.j_2;
+
+import com.welmero.infotech.voicecallerdialer.Activity.ContactActivity;
+
+/**
+ * Full-screen callbacks for the interstitial stored by ContactAdLoadCallback. Only dismissal adds
+ * behaviour.
+ */
+public class ContactFullScreenAdCallback extends j_2 {
+  public final ContactAdLoadCallback loadCallback;
+
+  public ContactFullScreenAdCallback(ContactAdLoadCallback copyFragment) {
+    this.loadCallback = copyFragment;
+  }
+
+  /** Called when ad showed the full screen content. */
+  @Override
+  public void onAdShowedFullScreenContent() {
+    super.onAdShowedFullScreenContent();
+  }
+
+  /** Called when ad dismissed full screen content. */
+  @Override
+  public void onAdDismissedFullScreenContent() {
+    super.onAdDismissedFullScreenContent();
+    // Once the ad is closed, this hands off to ContactActivity.showInterstitialAd with the
+    // activity held by the load callback.
+    ContactActivity.showInterstitialAd(loadCallback.activity);
+  }
+
+  /** Called when ad failed to show full screen content. */
+  @Override
+  public void onAdFailedToShowFullScreenContent(a_2 showErrorInfo) {
+    super.onAdFailedToShowFullScreenContent(showErrorInfo);
+  }
+
+  /** Called when an impression is recorded for an ad. */
+  @Override
+  public void onAdImpression() {
+    super.onAdImpression();
+  }
+}

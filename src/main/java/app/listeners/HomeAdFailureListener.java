@@ -1,0 +1,21 @@
+package app.listeners;
+
+import adsdk.AdEventListener;
+import adsdk.LoadFailure;
+
+import com.welmero.infotech.voicecallerdialer.Activity.HomeActivity;
+
+/**
+ * Keeps no reference to the activity. A load failure gets only the base behaviour, with no retry.
+ */
+public class HomeAdFailureListener extends AdEventListener {
+
+    public HomeAdFailureListener(HomeActivity activity) {
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadFailure adError) {
+        super.onAdFailedToLoad(adError);
+    }
+}

@@ -1,0 +1,12 @@
+package app.listeners;
+
+import a5.wp1;
+
+import com.welmero.infotech.voicecallerdialer.Activity.SplashActivity;
+
+public final class SplashTextHelper {
+   public static String buildText(SplashActivity activity, int appNameResId, wp1 builder, String suffix) {
+      // Passes the resolved app name and then suffix, in that order, through builder.
+      return builder.h(activity.getString(appNameResId)).h(suffix).i().toString();
+   }
+}

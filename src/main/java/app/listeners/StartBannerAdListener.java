@@ -1,0 +1,67 @@
+package app.listeners;
+
+import adsdk.BannerSize;
+import adsdk.BannerView;
+import adsdk.LoadRequest;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.b_2;
+import com.mopub.mobileads.MoPubErrorCode;
+import com.mopub.mobileads.MoPubView;
+import com.welmero.infotech.voicecallerdialer.Activity.StartActivity;
+import com.welmero.infotech.voicecallerdialer.R;
+
+import util.AdUnitIds;
+
+/**
+ * Only onBannerFailed does anything; MoPub load, click, expand and collapse events are ignored.
+ */
+public class StartBannerAdListener implements MoPubView.BannerAdListener {
+    public final StartActivity activity;
+
+    public StartBannerAdListener(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBannerLoaded(MoPubView banner) {
+
+    }
+
+    @Override
+    public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
+        StartActivity activity = this.activity;
+        RelativeLayout adContainer = activity.findViewById(R.id.adView);
+        // The container is made visible only here, on the fallback path.
+        adContainer.setVisibility(View.VISIBLE);
+
+        // Fall back to a Google banner when the MoPub banner fails
+        b_2 adView = new BannerView(activity);
+        adView.setAdSize(BannerSize.STANDARD);
+        adView.setAdUnitId(AdUnitIds.forKey(activity, "first_banner"));
+        // Each failure adds one more banner view, and the container is not emptied first.
+        adContainer.addView(adView);
+
+        LoadRequest.Builder requestBuilder = new LoadRequest.Builder();
+        // The request uses default builder settings.
+        adView.a(new LoadRequest(requestBuilder));
+
+    }
+
+    @Override
+    public void onBannerClicked(MoPubView banner) {
+
+    }
+
+    @Override
+    public void onBannerExpanded(MoPubView banner) {
+
+    }
+
+    @Override
+    public void onBannerCollapsed(MoPubView banner) {
+
+    }
+}

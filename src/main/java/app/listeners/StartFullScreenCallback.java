@@ -1,0 +1,40 @@
+package app.listeners;
+
+import adsdk.AdFailure;
+import adsdk.FullScreenCallback;
+
+import com.welmero.infotech.voicecallerdialer.Activity.StartActivity;
+
+/**
+ * Loads the next interstitial only on dismissal; a failed show does not trigger a reload.
+ */
+public class StartFullScreenCallback extends FullScreenCallback {
+    public final StartInterstitialLoader loader;
+
+    public StartFullScreenCallback(StartInterstitialLoader loader) {
+        super();
+        this.loader = loader;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        // Loads for the activity of the loader that attached this callback.
+        StartActivity.loadInterstitialAd(loader.activity);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdFailure adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+    }
+
+    @Override
+    public void onAdImpression() {
+        super.onAdImpression();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
+    }
+}

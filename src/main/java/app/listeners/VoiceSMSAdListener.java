@@ -1,0 +1,20 @@
+package app.listeners;
+
+import a4.b_2;
+import a4.k_2;
+
+import com.welmero.infotech.voicecallerdialer.Activity.VoiceSMSActivity;
+
+/**
+ * Receives events for the second native request. The activity argument is never stored.
+ */
+public class VoiceSMSAdListener extends b_2 {
+
+  public VoiceSMSAdListener(VoiceSMSActivity copyFragment){
+  }
+
+  @Override
+  public void onAdFailedToLoad(k_2 loadError) {
+    super.onAdFailedToLoad(loadError);
+  }
+}

@@ -1,0 +1,325 @@
+package com.welmero.infotech.voicecallerdialer.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.speech.SpeechRecognizer;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.mobileads.MoPubInterstitial;
+import com.welmero.infotech.voicecallerdialer.R;
+
+import queryutil.QueryHelper;
+
+import h.h_2;
+
+import app.ads.AdLoadCallback;
+
+import listeners.ButtonClickListener;
+import listeners.CancelListeners;
+import app.listeners.ContactAdLoadCallback;
+import app.listeners.ContactItemClickListener;
+
+import adapters.ContactAdapter2;
+
+import storage.FavoriteStore;
+
+import model.ContactEntry;
+
+import adprefs.AdConfig;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+public class ContactActivity extends h_2 {
+    public static final int START_POSITION=0;
+
+    public ListView contactsList;
+    public int selectedIndex;
+    public ProgressDialog progressDialog;
+    public Cursor contactCursor;
+    public ArrayList<ContactEntry> contacts;
+    public int savedPosition;
+    public SharedPreferences preferences;
+    public ContentResolver contentResolver;
+    public ContactAdapter2 contactAdapter;
+    public EditText searchField;
+    public CardView speakCard;
+    public SpeechRecognizer speechRecognizer;
+    public Intent speechIntent;
+    public MoPubInterstitial interstitialAd;
+    public i4.a_2 interstitialLoader;
+    public FavoriteStore favoritesDao;
+
+    /**
+     * The ad unit id comes from the "third_interstitial" key, which MyApp stores only after
+     * consent and a successful config callback.
+     */
+    public static void showInterstitialAd(ContactActivity contactActivity) {
+        a4.e_2.a_2 requestBuilder = new a4.e_2.a_2();
+        a4.e_2 interstitialAdRequest = new a4.e_2(requestBuilder);
+        i4.a_2.a(contactActivity, AdConfig.get(contactActivity, "third_interstitial"), interstitialAdRequest, new ContactAdLoadCallback(contactActivity));
+    }
+
+    @Override
+    public void onBackPressed() {
+        n.a();
+    }
+
+    @SuppressLint({"SetTextI18n"})
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_contact);
+
+        AdLoadCallback adCallback = new AdLoadCallback(this);
+        MoPub.initializeSdk(this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), adCallback);
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Show Ads...");
+        this.preferences = getPreferences(Context.MODE_PRIVATE);
+        this.savedPosition = this.preferences.getInt((String) null, 0);
+
+        contacts = new ArrayList<ContactEntry>();
+        contentResolver = getContentResolver();
+        contactsList = (ListView)  findViewById(R.id.contacts_list);
+        contactAdapter = new ContactAdapter2(contacts, this);
+
+
+
+
+        // Rows come sorted by display_name, so contacts fills in alphabetical order. This cursor
+        // is read by LoadContactsTask and closed in onStop.
+        this.contactCursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, "display_name ASC");
+        // The ListView gets its adapter only in onPostExecute. Until then the list shows nothing.
+        new LoadContactsTask().execute(new Void[0]);
+        ((TextView) findViewById(R.id.counter_text)).setText("Contacts");
+        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new ButtonClickListener(this,0));
+        this.searchField = findViewById(R.id.etxt_search);
+        this.speakCard = findViewById(R.id.cv_speak);
+        searchField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start,
+                                      int before, int count) {
+                // The adapter is read at every change, so the one created in onPostExecute is the
+                // one that gets filtered.
+                ContactAdapter2 ca2=contactAdapter;
+                String text=s.toString();
+                String query;
+                // Both the query and the names are lowercased with the same locale, giving a
+                // case-insensitive substring match. For example, "an" matches both "Anna" and
+                // "Dan".
+                query = text.toLowerCase(Locale.getDefault());
+                // The list is cleared before it is rebuilt, so repeated keystrokes never
+                // accumulate duplicates. An empty query restores every contact.
+                ca2.filteredList.clear();
+                if (query.length() == 0) {
+                    ca2.filteredList.addAll(ca2.allContacts);
+                } else {
+                    Iterator iterator = ca2.allContacts.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            break;
+                        } else {
+                            ContactEntry entry = (ContactEntry) iterator.next();
+                            if (entry.name.toLowerCase(Locale.getDefault()).contains(query)) {
+                                ca2.filteredList.add(entry);
+                            }
+                        }
+                    }
+                }
+                ca2.notifyDataSetChanged();
+            }
+        });
+
+
+        this.favoritesDao = new FavoriteStore(this);
+
+        this.contactsList.setOnItemClickListener(new ContactItemClickListener(this));
+
+        this.speakCard.setOnClickListener(new ButtonClickListener(this,1));
+    }
+
+    public void showAddFavoriteDialog() {
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        alertDialog.setMessage("Do you want to add this contact as favorite?");
+        alertDialog.setPositiveButton("Add", new DialogInterface.OnClickListener() {
+            @SuppressLint({"WrongConstant"})
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                try {
+                    // selectedIndex is used as an index into contacts, the full unfiltered list.
+                    String mobNumber = contacts.get(selectedIndex).number;
+                    // Only the first matching row's display name is used. The cursor is closed
+                    // whenever the query returned one.
+                    Cursor contactLookup = getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(mobNumber)), new String[]{"display_name"}, null, null, null);
+                    String str;
+                    if (contactLookup == null) {
+                        str = null;
+                    } else {
+                        if (contactLookup.moveToFirst()) {
+                            str = contactLookup.getString(contactLookup.getColumnIndex("display_name"));
+                        } else {
+                            str = null;
+                        }
+                        if (!contactLookup.isClosed()) {
+                            contactLookup.close();
+                        }
+                    }
+                    String name = str;
+                    // When no contact matches the number, the number itself becomes the name.
+                    if (name == null) {
+                        name = mobNumber;
+                    }
+                    FavoriteStore favoritesDao = ContactActivity.this.favoritesDao;
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("phone_number", name);
+                    contentValues.put("name", (String)null);
+                    favoritesDao.database.insert("locked_contact", (String)null, contentValues);
+                    Toast.makeText(ContactActivity.this.getApplicationContext(), name + " Added", 1).show();
+                    ContactActivity.this.contactAdapter.notifyDataSetChanged();
+                    // The activity closes only after a successful insert. Any exception is printed
+                    // and the activity stays open.
+                    ContactActivity.this.finish();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        });
+        alertDialog.setNegativeButton("Cancel", CancelListeners.CANCEL);
+        alertDialog.create().show();
+    }
+
+    @Override
+    public void onActivityResult(int reqCode, int resultCode, Intent data) {
+        super.onActivityResult(reqCode, resultCode, data);
+        // resultCode -1 is RESULT_OK. Cancelled picks and cancelled speech input change nothing.
+        if (reqCode == 1) {
+            if (resultCode != -1) {
+                return;
+            }
+            Cursor cursor = managedQuery(data.getData(), null, null, null, null);
+            if (!cursor.moveToFirst()) {
+                return;
+            }
+            String contactId = cursor.getString(cursor.getColumnIndexOrThrow("_id"));
+            // Phones are queried only when the picked contact reports has_phone_number "1". The
+            // first phone's data1 is then put into the search field, which triggers the filter.
+            if (cursor.getString(cursor.getColumnIndex("has_phone_number")).equalsIgnoreCase("1")) {
+                Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, QueryHelper.join("contact_id = ", contactId), (String[]) null, (String) null);
+                phones.moveToFirst();
+                this.searchField.setText(phones.getString(phones.getColumnIndex("data1")));
+            }
+        } else if (reqCode == 2) {
+            // The recognizer is stopped whatever the result. Any exception here, including one
+            // from a null recognizer, is ignored.
+            try {
+                this.speechRecognizer.stopListening();
+                this.speechRecognizer.cancel();
+            } catch (Exception ignored) {
+            }
+            if (resultCode != -1) {
+                return;
+            }
+            // Only the first recognition result is used, and setting it as search text runs the
+            // filter.
+            this.searchField.setText(data.getStringArrayListExtra("android.speech.extra.RESULTS").get(0));
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The cursor is closed on every stop but opened only in onCreate.
+        this.contactCursor.close();
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public class LoadContactsTask extends AsyncTask<Void, Integer, Void> {
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public Void doInBackground(Void... voidArr) {
+            ContactEntry contact;
+            // With a null cursor no rows are read and contacts stays empty.
+            if (ContactActivity.this.contactCursor != null) {
+                try {
+                    if (ContactActivity.this.contactCursor.getCount() == 0) {
+                        ContactActivity.this.contactAdapter.notifyDataSetChanged();
+                        Toast.makeText(ContactActivity.this, "No contacts in your contact list.", Toast.LENGTH_LONG).show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // moveToNext starts before the first row, so each row is read exactly once.
+                while (ContactActivity.this.contactCursor.moveToNext()) {
+                    String contactID = ContactActivity.this.contactCursor.getString(ContactActivity.this.contactCursor.getColumnIndex("contact_id"));
+                    String name = ContactActivity.this.contactCursor.getString(ContactActivity.this.contactCursor.getColumnIndex("display_name"));
+                    String number = ContactActivity.this.contactCursor.getString(ContactActivity.this.contactCursor.getColumnIndex("data1"));
+                    String type = ContactActivity.this.contactCursor.getString(ContactActivity.this.contactCursor.getColumnIndex("data2"));
+                    String smallImage = ContactActivity.this.contactCursor.getString(ContactActivity.this.contactCursor.getColumnIndex("photo_thumb_uri"));
+                    Bitmap bitmap = null;
+                    if (smallImage != null) {
+                        try {
+                            bitmap = MediaStore.Images.Media.getBitmap(ContactActivity.this.contentResolver, Uri.parse(smallImage));
+                        } catch (IOException ioException) {
+                            ioException.printStackTrace();
+                        }
+                    }
+                    contact = new ContactEntry();
+                    contact.name=name;
+                    contact.number=number;
+                    ContactActivity.this.contacts.add(contact);
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
+            ContactActivity activity = ContactActivity.this;
+            // A fresh adapter is built over the now-filled list and replaces the one made in
+            // onCreate.
+            activity.contactAdapter = new ContactAdapter2(activity.contacts, activity);
+            ContactActivity.this.contactsList.setAdapter(ContactActivity.this.contactAdapter);
+        }
+    }
+}

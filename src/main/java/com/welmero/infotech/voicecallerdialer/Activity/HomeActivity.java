@@ -1,0 +1,174 @@
+package com.welmero.infotech.voicecallerdialer.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.mobileads.MoPubInterstitial;
+import com.welmero.infotech.voicecallerdialer.R;
+import com.welmero.infotech.voicecallerdialer.model.Contact;
+
+import h.h_2;
+
+import app.ads.AdLoadCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listeners.HomeAdLoadCallback;
+import app.listeners.HomeMenuClickListener;
+import app.listeners.HomeNavClickListener;
+import utils.AdConfig;
+
+/**
+ * Home screen with the navigation cards. It is also the Cursor callback for the two requests
+ * started at the end of onCreate.
+ */
+public class HomeActivity extends h_2 implements z0.a_2.a_3<Cursor> {
+
+
+    public ImageView backImage;
+    public CardView settingsCard;
+    public CardView favoritesCard;
+    public CardView dialpadCard;
+    public CardView contactsCard;
+    public CardView smsCard;
+    public CardView testCard;
+    public TextView counterText;
+
+    /**
+     * Column order is relied on by readContacts, which reads index 1 as the name, 2 as the number
+     * and 3 as the photo URI. Reordering these columns changes what lands in each Contact field.
+     */
+    public static final String[] CONTACT_PROJECTION = new String[]{
+            ContactsContract.CommonDataKinds.Phone._ID,
+            ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+            ContactsContract.CommonDataKinds.Phone.NUMBER,
+            ContactsContract.CommonDataKinds.Phone.PHOTO_URI
+    };
+
+    public List<Contact> contacts = new ArrayList<>();
+    public i4.a_2 interstitialLoader;
+    public MoPubInterstitial interstitialAd;
+    public List<Contact> favorites = new ArrayList<>();
+    public ProgressDialog progressDialog;
+
+    /**
+     * interstitialAd must already be set, since isReady() is called on it without a null check.
+     * interstitialLoader is used only when it is non-null.
+     */
+    public final void showInterstitial() {
+        if (interstitialAd.isReady()) {
+            interstitialAd.show();
+        } else {
+            if (interstitialLoader != null)
+                interstitialLoader.d(this);
+
+        }
+    }
+
+    /**
+     * Uses the ad unit stored under "second_interstitial", which SplashActivity writes. The result
+     * goes to HomeAdLoadCallback.
+     */
+    public static void loadSecondInterstitial(HomeActivity activity)
+    {
+        a4.e_2.a_2 builder = new a4.e_2.a_2();
+        a4.e_2 request = new a4.e_2(builder);
+        i4.a_2.a(activity, AdConfig.get(activity, "second_interstitial"), request, new HomeAdLoadCallback(activity));
+    }
+
+    /**
+     * Appends to contactList and never clears it. A null cursor leaves the list unchanged. Any
+     * exception ends the scan, and rows added before it stay in the list.
+     */
+    public final void readContacts(Cursor cursor, List<Contact> contactList) {
+
+        String phoneNumber = "";
+        if (cursor != null) {
+            try {
+                cursor.moveToFirst();
+                // loop through cursor
+                while (!cursor.isAfterLast()) {
+                    String name = cursor.getString(1);
+                    String mobile = cursor.getString(2);
+                    if (mobile != null && name != null) {
+                        // Only consecutive rows are compared, with spaces and hyphens removed. For
+                        // example, "98 765-4321" right after "987654321" is skipped, but the same
+                        // number further down is kept.
+                        if (!(mobile.replaceAll(" ", "").replaceAll("-", "").equals(phoneNumber.replaceAll(" ", "").replaceAll("-", "")))) {
+                            contactList.add(new Contact(name, mobile, cursor.getString(3)));
+                        }
+                        // This is updated even when the row was skipped, so a run of equal numbers
+                        // collapses to its first row. Rows with a null name or number do not reset
+                        // it.
+                        phoneNumber = mobile;
+                    }
+                    cursor.moveToNext();
+                }
+
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        AdLoadCallback initListener = new AdLoadCallback(this);
+        MoPub.initializeSdk(this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), initListener);
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Show Ads...");
+        dialpadCard = findViewById(R.id.cv_dialpad);
+        contactsCard = findViewById(R.id.cv_contacts);
+        smsCard = findViewById(R.id.cv_sms);
+        testCard = findViewById(R.id.cv_test);
+        favoritesCard = findViewById(R.id.cv_fav);
+        settingsCard = findViewById(R.id.cv_setting);
+        counterText = findViewById(R.id.counter_text);
+        backImage = findViewById(R.id.imgBack);
+
+        counterText.setText("Home");
+
+
+        backImage.setOnClickListener(new HomeMenuClickListener(this, 0));
+        dialpadCard.setOnClickListener(new HomeNavClickListener(this, 0));
+        contactsCard.setOnClickListener(new HomeMenuClickListener(this, 1));
+        smsCard.setOnClickListener(new HomeNavClickListener(this, 1));
+        testCard.setOnClickListener(new HomeMenuClickListener(this, 2));
+        favoritesCard.setOnClickListener(new HomeNavClickListener(this, 2));
+
+        settingsCard.setOnClickListener(new HomeMenuClickListener(this, 3));
+        // Ids 0 and 1 both come back to this activity, so the callback methods must tell the two
+        // cursors apart by id.
+        z0.a_2.b(this).c(0, null, this);
+        z0.a_2.b(this).c(1, null, this);
+
+    }
+
+    /**
+     * super is not called, so back does not finish the activity by default; n.a() handles it.
+     */
+    @Override
+    public void onBackPressed() {
+        n.a();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+}
