@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import graphics.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 /** Pair of rounded corner and edge shadow paint generation. */
 public class ShadowRenderer {
@@ -52,9 +52,9 @@ public class ShadowRenderer {
      */
     public void applyBaseColor(int shadowStartColor) {
         // Alpha falls from 68 through 20 to 0 across start, middle and end.
-        startAlpha = ColorTools.withAlpha(shadowStartColor, 68);
-        midAlpha = ColorTools.withAlpha(shadowStartColor, 20);
-        endAlpha = ColorTools.withAlpha(shadowStartColor, 0);
+        startAlpha = ColorUtils.setAlphaComponent(shadowStartColor, 68);
+        midAlpha = ColorUtils.setAlphaComponent(shadowStartColor, 20);
+        endAlpha = ColorUtils.setAlphaComponent(shadowStartColor, 0);
 
         ambientPaint.setColor(startAlpha);
     }

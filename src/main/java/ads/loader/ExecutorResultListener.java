@@ -11,7 +11,11 @@ import java.util.concurrent.ExecutorService;
 
 import provider.TokenProvider;
 
-public final class ExecutorResultListener implements DeferredValue.Handler {
+import verification.VerificationResult;
+
+import verifier.VerificationProvider;
+
+public final class ExecutorResultListener implements DeferredValue.Handler, VerificationProvider.Listener {
 
     public final ExecutorService executor;
     public final AdSource.UpdateListener callback;
@@ -29,5 +33,14 @@ public final class ExecutorResultListener implements DeferredValue.Handler {
         // Each resolution adds another listener, which reports to the callback through the given
         // executor.
         ad.addListener(new ExecutorTokenListener(executor, callback));
+    }
+
+    /**
+     * Kind 1: reports each new verification token to the callback through the executor.
+     */
+    @Override
+    public void onTokenChanged(VerificationResult result) {
+        String token = result.getToken();
+        executor.execute(() -> callback.onUpdate(token));
     }
 }

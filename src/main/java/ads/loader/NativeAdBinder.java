@@ -16,21 +16,22 @@ import com.mopub.mobileads.InlineAdAdapter;
 import com.welmero.infotech.voicecallerdialer.Activity.TestActivity;
 import com.welmero.infotech.voicecallerdialer.R;
 
-import ads.AssetViewSetup;
-import ads.MediaViewSetup;
+import app.ads.AssetViewSetup;
+import app.ads.MediaViewSetup;
 import app.ads.NativeAdAdvertiserHelper;
-import ads.NativeAdBodyCheck;
+import app.ads.NativeAdHeadlineHelper;
 import app.ads.NativeAdBodyHelper;
 import app.ads.NativeAdCallToActionHelper;
-import ads.NativeAdIconHelper;
-import ads.NativeAdPriceHelper;
+import app.ads.NativeAdIconHelper;
+import app.ads.NativeAdPriceHelper;
 import app.ads.NativeAdRatingHelper;
-import ads.NativeAdStoreHelper;
-import ads.RatingStoreViews;
+import app.ads.NativeAdStoreHelper;
+import app.ads.NativeAdExtraViewsHelper;
 
 import connection.Connector;
 
 import core.AdSource;
+import core.ScheduledRequestCallback;
 
 import deferred.DeferredValue;
 import deferred.ValueProvider;
@@ -89,6 +90,12 @@ public final class NativeAdBinder
     }
 
     @Override
+    public void getToken(boolean forceRefresh, Connector.Listener listener) {
+        // owner is the token source and payload the executor, as the second constructor stores them.
+        ((AdSource) owner).requestAd(forceRefresh, new ScheduledRequestCallback((ScheduledExecutorService) payload, listener));
+    }
+
+    @Override
     public void onNativeAdLoaded(UnifiedAd nativeAd) {
         TestActivity activity = (TestActivity) owner;
         FrameLayout ad = (FrameLayout) payload;
@@ -104,10 +111,10 @@ public final class NativeAdBinder
         // Set other ad assets.
         MediaViewSetup.apply(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
         AssetViewSetup.apply(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
-        TextView tv = (TextView) RatingStoreViews.bind(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
+        TextView tv = (TextView) NativeAdExtraViewsHelper.bindExtraViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
 
         // Hide each optional asset that the ad lacks.
-        if (NativeAdBodyCheck.bodyOf(nativeAd, tv) == null) {
+        if (NativeAdHeadlineHelper.setHeadline(nativeAd, tv) == null) {
             // INVISIBLE keeps the slot's space in the layout; only the icon uses GONE.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {

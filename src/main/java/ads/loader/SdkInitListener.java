@@ -22,16 +22,16 @@ import app.ads.FacebookViewBinderFinisher;
 import app.ads.GooglePlayBinderBuilder;
 import app.ads.GooglePlayBinderFinisher;
 import app.ads.GooglePlayViewBinderBuilders;
-import ads.NativeRenderers;
-import ads.StaticViewBinderBuilders;
-import ads.StaticViewBinderFinisher;
+import app.ads.NativeAdRenderers;
+import app.ads.StaticViewBinderBuilders;
+import app.ads.StaticViewBinderFinisher;
 
 import app.listeners.SettingsBannerAdListener;
 import listeners.TestNativeAdListener;
 import app.listeners.VoiceSMSInterstitialListener;
 import app.listeners.VoiceSMSNativeAdListener;
 
-import config.AdConfig;
+import utils.AdConfig;
 
 import deferred.DeferredValue;
 import deferred.ValueProvider;
@@ -109,7 +109,7 @@ public final class SdkInitListener
                 int code = VoiceSMSActivity.map;
                 activity.getClass();
                 (activity.interstitial = new MoPubInterstitial(activity,
-                        AdConfig.getAdUnit(activity, "third_p_interstitial")))
+                        AdConfig.getAdUnitId(activity, "third_p_interstitial")))
                         .setInterstitialAdListener(new VoiceSMSInterstitialListener(activity));
                 // Loading starts only after the listener is attached, so load results reach
                 // VoiceSMSInterstitialListener.
@@ -117,7 +117,7 @@ public final class SdkInitListener
                 // The current layout must contain google_native_lay1; this frame is handed to the
                 // listener to host the loaded ad.
                 FrameLayout layout = (FrameLayout) activity.findViewById(R.id.google_native_lay1);
-                MoPubNative moPubNative = new MoPubNative(activity, AdConfig.getAdUnit(activity, "third_p_native"),
+                MoPubNative moPubNative = new MoPubNative(activity, AdConfig.getAdUnitId(activity, "third_p_native"),
                         new VoiceSMSNativeAdListener(activity, layout));
                 // These ids must exist in fb_native_ad_unit, or the renderer cannot bind those
                 // assets.
@@ -130,7 +130,7 @@ public final class SdkInitListener
                                         R.id.native_ad_sponsored_label));
                 // Three renderers are registered on one MoPubNative, so ads suited to any of them
                 // can be drawn.
-                NativeRenderers.register(moPubNative,
+                NativeAdRenderers.registerRenderers(moPubNative,
                         new GooglePlayServicesAdRenderer(GooglePlayBinderFinisher.buildGooglePlayBinder
                                 (GooglePlayBinderBuilder.configureGooglePlayBuilder
                                         (GooglePlayViewBinderBuilders.newGooglePlayBinderBuilder
@@ -158,7 +158,7 @@ public final class SdkInitListener
                 // findViewById returns null if adView1 is not in the current layout, and the next
                 // call then throws.
                 MoPubView adView = (MoPubView) activity1.findViewById(R.id.adView1);
-                adView.setAdUnitId(AdConfig.getAdUnit(activity1, "third_p_banner"));
+                adView.setAdUnitId(AdConfig.getAdUnitId(activity1, "third_p_banner"));
                 adView.setBannerAdListener(new SettingsBannerAdListener(activity1));
                 adView.loadAd();
                 break;
@@ -168,7 +168,7 @@ public final class SdkInitListener
                 TestActivity activity = (TestActivity) target;
                 int def = TestActivity.DEFAULT_CODE;
                 FrameLayout layout = (FrameLayout) activity.findViewById(R.id.google_native_lay1);
-                MoPubNative moPubNative = new MoPubNative(activity, AdConfig.getAdUnit(activity, "third_p_native"),
+                MoPubNative moPubNative = new MoPubNative(activity, AdConfig.getAdUnitId(activity, "third_p_native"),
                         new TestNativeAdListener(activity, layout));
                 FacebookAdRenderer facebookRenderer = new FacebookAdRenderer(
                         FacebookViewBinderFinisher.buildFacebookBinder
@@ -180,7 +180,7 @@ public final class SdkInitListener
                                         R.id.native_ad_sponsored_label));
                 // Last case, so running off its end is harmless; a case added below needs a break
                 // here first.
-                NativeRenderers.register(moPubNative,
+                NativeAdRenderers.registerRenderers(moPubNative,
                         new GooglePlayServicesAdRenderer(GooglePlayBinderFinisher.buildGooglePlayBinder
                                 (GooglePlayBinderBuilder.configureGooglePlayBuilder
                                         (GooglePlayViewBinderBuilders.newGooglePlayBinderBuilder

@@ -21,10 +21,17 @@ import com.welmero.infotech.voicecallerdialer.Activity.STTActivity;
 import com.welmero.infotech.voicecallerdialer.Activity.TTSActivity;
 import com.welmero.infotech.voicecallerdialer.R;
 
+import ads.loader.InlineAdSource;
+
+import deferred.DeferredValue;
+import deferred.ValueProvider;
+
+import verifier.VerificationProvider;
+
 import java.util.List;
 import java.util.Objects;
 
-import app.config.AdConfig;
+import utils.AdConfig;
 import app.listeners.ContactBannerAdListener;
 import app.listeners.ContactInterstitialListener;
 import app.listeners.DialpadBannerAdListener;
@@ -35,13 +42,13 @@ import app.listeners.HomeNativeAdListener;
 import app.listeners.STTInterstitialListener;
 import app.listeners.STTNativeAdListener;
 import app.listeners.TTSNativeAdListener;
-import app.model.FavoriteContact;
+import model.FavoriteContact;
 
 /**
  * One callback type serves several roles. kind records which constructor built it, and every
  * handler casts target without checking, so target must be the type that kind implies.
  */
-public final class AdLoadCallback implements MediaPlayer.j0_2, u7.a_2.a_3, SdkInitializationListener
+public final class AdLoadCallback implements MediaPlayer.j0_2, u7.a_2.a_3, SdkInitializationListener, DeferredValue.Handler
 {
     /**
      * Kinds 2 to 7 select a branch in onInitializationFinished. Kind 0 serves only a and kind 1
@@ -90,6 +97,11 @@ public final class AdLoadCallback implements MediaPlayer.j0_2, u7.a_2.a_3, SdkIn
         this.target = target;
     }
     
+    public AdLoadCallback(final InlineAdSource target) {
+        this.kind = 8;
+        this.target = target;
+    }
+    
     /**
      * Valid only for kind 0. It reports a playlist change for the enclosing player, with a null
      * list and null metadata.
@@ -105,6 +117,14 @@ public final class AdLoadCallback implements MediaPlayer.j0_2, u7.a_2.a_3, SdkIn
     @Override
     public void b(final u7.b_2 provider) {
         ((d7.g_2)this.target).b.set((a7.a_2)provider.get());
+    }
+    
+    /**
+     * Valid only for kind 8: stores the verification provider so requestAd can use it.
+     */
+    @Override
+    public void onResult(final ValueProvider provider) {
+        ((InlineAdSource)this.target).latestAd.set((VerificationProvider)provider.get());
     }
     
     /**

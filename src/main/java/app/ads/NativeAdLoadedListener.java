@@ -77,7 +77,7 @@ public final class NativeAdLoadedListener implements androidx.media2.player.d_2.
                 break;
             }
             case 2: {
-                final int requestCode = StartActivity.REQUEST_CODE;
+                final int requestCode = StartActivity.DEFAULT_CODE;
                 break;
             }
             default: {

@@ -16,7 +16,7 @@ import com.welmero.infotech.voicecallerdialer.Activity.VoiceSMSActivity;
 import com.welmero.infotech.voicecallerdialer.R;
 
 import app.tasks.DelayedShowRunnable;
-import app.utils.NetworkUtils;
+import utils.NetworkUtils;
 
 import java.util.Locale;
 
@@ -94,7 +94,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 VoiceSMSActivity voiceSMSActivity = (VoiceSMSActivity) target;
                 // With a network, this shows the dialog and runs DelayedShowRunnable 1500 ms
                 // later. Offline, it opens STTActivity.
-                if (NetworkUtils.isConnected(voiceSMSActivity.getApplicationContext())) {
+                if (NetworkUtils.isNetworkAvailable(voiceSMSActivity.getApplicationContext())) {
                     voiceSMSActivity.progressDialog.show();
                     new Handler().postDelayed(new DelayedShowRunnable(voiceSMSActivity), 1500);
                 } else {

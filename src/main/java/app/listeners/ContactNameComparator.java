@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.models.ContactItem;
+import model.ContactItem;
 
 import com.welmero.infotech.voicecallerdialer.Activity.DialpadActivity;
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.RelativeLayout;
 
-import app.utils.AdConfig;
+import utils.AdConfig;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;

@@ -9,7 +9,7 @@ import com.welmero.infotech.voicecallerdialer.Activity.HomeActivity;
 import com.welmero.infotech.voicecallerdialer.Activity.SettingsActivity;
 import com.welmero.infotech.voicecallerdialer.Activity.TestActivity;
 
-import util.AdChecks;
+import utils.NetworkUtils;
 
 /**
  * option picks the action: 0 goes back, 1 opens contacts, 2 opens the test screen and any other
@@ -37,7 +37,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 HomeActivity activity = this.activity;
 
                 // Show the progress dialog and open the screen after a delay when an ad is due
-                if (AdChecks.canShowAd(activity)) {
+                if (NetworkUtils.isNetworkAvailable(activity)) {
                     // The dialog stays up for the 1500 ms delay and is dismissed by the delayed
                     // task.
                     activity.progressDialog.show();
@@ -53,7 +53,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 2: {
                 HomeActivity activity = this.activity;
 
-                if (AdChecks.canShowAd(activity)) {
+                if (NetworkUtils.isNetworkAvailable(activity)) {
                     activity.progressDialog.show();
                     // Code 1 of HomeSettingsDelayedLaunch opens TestActivity, which matches the
                     // direct branch.
@@ -67,7 +67,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             default: {
                 HomeActivity activity = this.activity;
 
-                if (AdChecks.canShowAd(activity)) {
+                if (NetworkUtils.isNetworkAvailable(activity)) {
                     activity.progressDialog.show();
                     // Code 2 opens SettingsActivity, and so would any code other than 0 or 1.
                     new Handler().postDelayed(new HomeSettingsDelayedLaunch(activity, 2), 1500L);

@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 
 import app.ads.NativeAdLoadedListener;
 
-import com.google.android.gms.common.internal.e_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzblw;
 import com.mopub.nativeads.AdapterHelper;
 import com.mopub.nativeads.MoPubNative;
@@ -30,7 +30,7 @@ import com.welmero.infotech.voicecallerdialer.Activity.HomeActivity;
 
 import logging.AdLog;
 import nativead.NativeOptions;
-import util.AdUnitIds;
+import utils.AdConfig;
 
 /**
  * Renders MoPub native ads into adContainer; onNativeFail builds a Google loader for the same
@@ -73,9 +73,9 @@ public class HomeNativeAdListener implements MoPubNative.MoPubNativeNetworkListe
         FrameLayout adView = adContainer;
 
         // The Google unit is looked up by the "second_native" key.
-        String adUnitId = AdUnitIds.forKey(activity, "second_native");
+        String adUnitId = AdConfig.getAdUnitId(activity, "second_native");
 
-        e_2.f(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         ClientFactory clientFactory = AdClients.INSTANCE.factory;
         AdapterCreator adapterCreator = new AdapterCreator();
         LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderCall(clientFactory, activity, adUnitId, adapterCreator, 0).call(activity, false);

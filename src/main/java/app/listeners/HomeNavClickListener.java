@@ -9,7 +9,7 @@ import com.welmero.infotech.voicecallerdialer.Activity.FavContactActivity;
 import com.welmero.infotech.voicecallerdialer.Activity.HomeActivity;
 import com.welmero.infotech.voicecallerdialer.Activity.VoiceSMSActivity;
 
-import util.AdChecks;
+import utils.NetworkUtils;
 
 /**
  * option 0 opens the dialpad, 1 opens voice SMS and any other value opens favourite contacts. When
@@ -31,7 +31,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
             case 0: {
                 HomeActivity activity = this.activity;
 
-                if (AdChecks.canShowAd(activity)) {
+                if (NetworkUtils.isNetworkAvailable(activity)) {
                     activity.progressDialog.show();
                     // Delayed codes must match the direct branches. Contact code 1 opens
                     // DialpadActivity, contact code 2 opens VoiceSMSActivity, and settings code 0
@@ -46,7 +46,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
             case 1: {
                 HomeActivity activity = this.activity;
 
-                if (AdChecks.canShowAd(activity)) {
+                if (NetworkUtils.isNetworkAvailable(activity)) {
                     activity.progressDialog.show();
                     new Handler().postDelayed(new HomeContactDelayedLaunch(activity, 2), 1500L);
                 } else {
@@ -58,7 +58,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
             default: {
                 HomeActivity activity = this.activity;
 
-                if (AdChecks.canShowAd(activity)) {
+                if (NetworkUtils.isNetworkAvailable(activity)) {
                     activity.progressDialog.show();
                     new Handler().postDelayed(new HomeSettingsDelayedLaunch(activity, 0), 1500L);
                 } else {

@@ -99,7 +99,7 @@ public final class STTClickListener implements View.OnClickListener {
                     new android.app.AlertDialog.Builder(activity)
                             .setMessage(str)
                             .setTitle(activity.getString(R.string.voice_install))
-                            .setPositiveButton("Install", activity.new InstallListener())
+                            .setPositiveButton("Install", activity.new OpenGoogleAppListener())
                             .setNegativeButton("Cancel", null)
                             .show();
                 }

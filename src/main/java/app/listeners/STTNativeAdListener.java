@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ads.ContainerNativeAdListener;
-import app.utils.AdConfig;
+import utils.AdConfig;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzblw;

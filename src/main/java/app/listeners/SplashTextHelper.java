@@ -2,10 +2,10 @@ package app.listeners;
 
 import a5.wp1;
 
-import com.welmero.infotech.voicecallerdialer.Activity.SplashActivity;
+import android.content.Context;
 
 public final class SplashTextHelper {
-   public static String buildText(SplashActivity activity, int appNameResId, wp1 builder, String suffix) {
+   public static String buildText(Context activity, int appNameResId, wp1 builder, String suffix) {
       // Passes the resolved app name and then suffix, in that order, through builder.
       return builder.h(activity.getString(appNameResId)).h(suffix).i().toString();
    }

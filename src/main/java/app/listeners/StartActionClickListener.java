@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.tasks.ConnectionRecheck;
-import app.utils.NetworkUtils;
+import utils.NetworkUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.tasks.TaskExecutors;
@@ -43,7 +43,7 @@ public final class StartActionClickListener implements View.OnClickListener {
         int i = StartActivity.DEFAULT_CODE;
         // Action 1: when offline, a snackbar is shown (0 is Snackbar.LENGTH_LONG). Its TURN ON
         // button reuses this class with action 3, which opens the data roaming settings.
-        boolean online = NetworkUtils.isOnline(activity);
+        boolean online = NetworkUtils.isNetworkAvailable(activity);
         if (!online) {
           View layout = activity.coordinator;
           Snackbar snackbar = Snackbar.make(layout, "No Internet Connection!", 0);

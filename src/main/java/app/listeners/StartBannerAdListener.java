@@ -13,7 +13,7 @@ import com.mopub.mobileads.MoPubView;
 import com.welmero.infotech.voicecallerdialer.Activity.StartActivity;
 import com.welmero.infotech.voicecallerdialer.R;
 
-import util.AdUnitIds;
+import utils.AdConfig;
 
 /**
  * Only onBannerFailed does anything; MoPub load, click, expand and collapse events are ignored.
@@ -40,7 +40,7 @@ public class StartBannerAdListener implements MoPubView.BannerAdListener {
         // Fall back to a Google banner when the MoPub banner fails
         b_2 adView = new BannerView(activity);
         adView.setAdSize(BannerSize.STANDARD);
-        adView.setAdUnitId(AdUnitIds.forKey(activity, "first_banner"));
+        adView.setAdUnitId(AdConfig.getAdUnitId(activity, "first_banner"));
         // Each failure adds one more banner view, and the container is not emptied first.
         adContainer.addView(adView);
 

@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.content.IntentSender;
 import android.widget.FrameLayout;
 
-import app.nativeads.FacebookBinderFinish;
-import app.nativeads.FacebookBinderStart;
-import app.nativeads.GoogleBinderExtras;
-import app.nativeads.GoogleBinderFinish;
-import app.nativeads.GoogleBinderStart;
-import app.nativeads.NativeRendererRegistry;
-import app.nativeads.StaticBinderFinish;
-import app.nativeads.StaticBinderStart;
-import app.utils.AdConfig;
+import app.ads.FacebookViewBinderBuilders;
+import app.ads.FacebookViewBinderFinisher;
+import app.ads.GooglePlayBinderBuilder;
+import app.ads.GooglePlayBinderFinisher;
+import app.ads.GooglePlayViewBinderBuilders;
+import app.ads.NativeAdRenderers;
+import app.ads.StaticViewBinderBuilders;
+import app.ads.StaticViewBinderFinisher;
+import utils.AdConfig;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.tasks.OnCompleteListener;
@@ -53,15 +53,15 @@ public final class StartInitCallbacks implements SdkInitializationListener, OnSu
     MoPubNative nativeAd = new MoPubNative(activity, AdConfig.getAdUnitId(activity, "first_p_native"), new StartNativeAdListener(activity, frame));
     // Each native ad gets its own renderer instances. Each renderer maps ad fields to the view ids
     // in its layout.
-    FacebookAdRenderer facebookRenderer = new FacebookAdRenderer(FacebookBinderFinish.build(FacebookBinderStart.create(R.layout.fb_native_ad_unit,
+    FacebookAdRenderer facebookRenderer = new FacebookAdRenderer(FacebookViewBinderFinisher.buildFacebookBinder(FacebookViewBinderBuilders.newFacebookBinderBuilder(R.layout.fb_native_ad_unit,
             R.id.native_title, R.id.native_text, R.id.native_media_view, R.id.native_icon), R.id.native_cta,
             R.id.native_privacy_information_icon_layout, R.id.native_ad_sponsored_label));
-    NativeRendererRegistry.register(nativeAd,
-            new GooglePlayServicesAdRenderer(GoogleBinderFinish.build(GoogleBinderExtras.apply(GoogleBinderStart.create(R.layout.ad_unified,
+    NativeAdRenderers.registerRenderers(nativeAd,
+            new GooglePlayServicesAdRenderer(GooglePlayBinderFinisher.buildGooglePlayBinder(GooglePlayBinderBuilder.configureGooglePlayBuilder(GooglePlayViewBinderBuilders.newGooglePlayBinderBuilder(R.layout.ad_unified,
             R.id.native_media_layout, R.id.ad_app_icon, R.id.ad_headline, R.id.ad_body), R.id.ad_call_to_action,
             R.id.native_privacy_information_icon_image, R.id.ad_app_icon, R.id.ad_headline), R.id.ad_body,
             R.id.ad_call_to_action)), facebookRenderer,
-            new MoPubStaticNativeAdRenderer(StaticBinderFinish.build(StaticBinderStart.create(R.layout.mopubnative, R.id.mopub_native_ad_title,
+            new MoPubStaticNativeAdRenderer(StaticViewBinderFinisher.buildStaticBinder(StaticViewBinderBuilders.newStaticBinderBuilder(R.layout.mopubnative, R.id.mopub_native_ad_title,
             R.id.mopub_native_ad_text, R.id.mopub_native_ad_main_imageview, R.id.mopub_native_ad_icon),
             R.id.mopub_native_ad_cta, R.id.mopub_native_ad_privacy, R.id.mopub_ad_sponsored_label)));
     // exitDialog must already have its layout here, because frame2 is looked up inside it rather
@@ -70,15 +70,15 @@ public final class StartInitCallbacks implements SdkInitializationListener, OnSu
     // The dialog's ad reports to StartNativeAdHandler, not StartNativeAdListener, so the two
     // frames are filled by different listeners.
     MoPubNative nativeAd2 = new MoPubNative(activity, AdConfig.getAdUnitId(activity, "first_p_native"), new StartNativeAdHandler(activity, frame2));
-    FacebookAdRenderer facebookRenderer2 = new FacebookAdRenderer(FacebookBinderFinish.build(FacebookBinderStart.create(R.layout.fb_native_ad_unit,
+    FacebookAdRenderer facebookRenderer2 = new FacebookAdRenderer(FacebookViewBinderFinisher.buildFacebookBinder(FacebookViewBinderBuilders.newFacebookBinderBuilder(R.layout.fb_native_ad_unit,
             R.id.native_title, R.id.native_text, R.id.native_media_view, R.id.native_icon), R.id.native_cta,
             R.id.native_privacy_information_icon_layout, R.id.native_ad_sponsored_label));
-    NativeRendererRegistry.register(nativeAd2,
-            new GooglePlayServicesAdRenderer(GoogleBinderFinish.build(GoogleBinderExtras.apply(GoogleBinderStart.create(R.layout.ad_unified,
+    NativeAdRenderers.registerRenderers(nativeAd2,
+            new GooglePlayServicesAdRenderer(GooglePlayBinderFinisher.buildGooglePlayBinder(GooglePlayBinderBuilder.configureGooglePlayBuilder(GooglePlayViewBinderBuilders.newGooglePlayBinderBuilder(R.layout.ad_unified,
             R.id.native_media_layout, R.id.ad_app_icon, R.id.ad_headline, R.id.ad_body), R.id.ad_call_to_action,
             R.id.native_privacy_information_icon_image, R.id.ad_app_icon, R.id.ad_headline), R.id.ad_body,
             R.id.ad_call_to_action)), facebookRenderer2,
-            new MoPubStaticNativeAdRenderer(StaticBinderFinish.build(StaticBinderStart.create(R.layout.mopubnative, R.id.mopub_native_ad_title,
+            new MoPubStaticNativeAdRenderer(StaticViewBinderFinisher.buildStaticBinder(StaticViewBinderBuilders.newStaticBinderBuilder(R.layout.mopubnative, R.id.mopub_native_ad_title,
             R.id.mopub_native_ad_text, R.id.mopub_native_ad_main_imageview, R.id.mopub_native_ad_icon),
             R.id.mopub_native_ad_cta, R.id.mopub_native_ad_privacy, R.id.mopub_ad_sponsored_label)));
     // The banner uses the "first_p_banner" unit, and its events go to StartBannerAdListener.

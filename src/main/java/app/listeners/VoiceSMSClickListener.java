@@ -8,7 +8,7 @@ import com.welmero.infotech.voicecallerdialer.Activity.TTSActivity;
 import com.welmero.infotech.voicecallerdialer.Activity.VoiceSMSActivity;
 
 import app.tasks.DelayedShowTask;
-import app.utils.NetworkUtils;
+import utils.NetworkUtils;
 
 /**
  * Handles clicks for VoiceSMSActivity. Action 0 goes back, and any other value continues on.
@@ -31,7 +31,7 @@ public final class VoiceSMSClickListener implements View.OnClickListener {
             default:
                 // With a network, this shows the progress dialog and runs DelayedShowTask 1500 ms
                 // later on the current thread's looper. Offline, it opens TTSActivity instead.
-                if (NetworkUtils.isConnected(activity.getApplicationContext())) {
+                if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
                     activity.progressDialog.show();
                     new Handler().postDelayed(new DelayedShowTask(activity), 1500);
                 } else {

@@ -1,6 +1,6 @@
 package com.welmero.infotech.voicecallerdialer;
 
-import a4.m_2;
+import com.google.android.gms.ads.MobileAds;
 
 import a5.wp1;
 
@@ -14,15 +14,14 @@ import c7.i_2;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import adprefs.AdConfig;
-import adprefs.ConsentHelper;
+import utils.AdConfig;
+import utils.NetworkUtils;
 
 import j2.a_2;
 
-import stringutil.StringBuilderFactory;
 
-import adunits.AdSettings;
-import adunits.AdUnitResolver;
+import app.listeners.SplashInitListener;
+import app.listeners.SplashTextHelper;
 
 import java.io.File;
 import java.util.Set;
@@ -68,7 +67,7 @@ public class MyApp extends Application {
                 message = "install done";
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
-                throw new RuntimeException(StringBuilderFactory.newBuilder("MultiDex installation failed (")
+                throw new RuntimeException(new StringBuilder("MultiDex installation failed (")
                         .append(e.getMessage()).append(").").toString());
             }
         }
@@ -81,10 +80,10 @@ public class MyApp extends Application {
         // Runs after attachBaseContext, so any secondary dex installed there is already available.
         super.onCreate();
         AudienceNetworkAds.initialize(this);
-        m_2.b(this, AdSettings.DEFAULT_SETTINGS);
+        MobileAds.initialize(this, SplashInitListener.INSTANCE);
 
-        // Without consent no callback is registered, and nothing here stores the ad unit keys.
-        if (ConsentHelper.isEnabled(this)) {
+        // Offline no callback is registered, and nothing here stores the ad unit keys.
+        if (NetworkUtils.isNetworkAvailable(this)) {
             e_2.a().b().b("ID").a(new i_2() {
                 @Override
                 public void b(c7.a_2 error) {
@@ -96,74 +95,74 @@ public class MyApp extends Application {
                     // Only the first screen gets an app_open id. The second and third screens get
                     // interstitial, native and banner ids only.
                     String os = "app_open";
-                    AdConfig.store(MyApp.this, "first_app_open", AdUnitResolver.resolve(MyApp.this, R.string.first_activity, config, os));
+                    AdConfig.put(MyApp.this, "first_app_open", SplashTextHelper.buildText(MyApp.this, R.string.first_activity, config, os));
                     os = "interstitial";
-                    AdConfig.store(MyApp.this, "first_interstitial", AdUnitResolver.resolve(MyApp.this, R.string.first_activity, config, os));
+                    AdConfig.put(MyApp.this, "first_interstitial", SplashTextHelper.buildText(MyApp.this, R.string.first_activity, config, os));
                     os = "native";
-                    AdConfig.store(MyApp.this, "first_native", AdUnitResolver.resolve(MyApp.this, R.string.first_activity, config, os));
+                    AdConfig.put(MyApp.this, "first_native", SplashTextHelper.buildText(MyApp.this, R.string.first_activity, config, os));
                     os = "banner";
-                    AdConfig.store(MyApp.this, "first_banner", AdUnitResolver.resolve(MyApp.this, R.string.first_activity, config, os));
+                    AdConfig.put(MyApp.this, "first_banner", SplashTextHelper.buildText(MyApp.this, R.string.first_activity, config, os));
 
                     os = "interstitial";
-                    AdConfig.store(MyApp.this, "second_interstitial", AdUnitResolver.resolve(MyApp.this, R.string.second_activity, config, os));
+                    AdConfig.put(MyApp.this, "second_interstitial", SplashTextHelper.buildText(MyApp.this, R.string.second_activity, config, os));
                     os = "native";
-                    AdConfig.store(MyApp.this, "second_native", AdUnitResolver.resolve(MyApp.this, R.string.second_activity, config, os));
+                    AdConfig.put(MyApp.this, "second_native", SplashTextHelper.buildText(MyApp.this, R.string.second_activity, config, os));
                     os = "banner";
-                    AdConfig.store(MyApp.this, "second_banner", AdUnitResolver.resolve(MyApp.this, R.string.second_activity, config, os));
+                    AdConfig.put(MyApp.this, "second_banner", SplashTextHelper.buildText(MyApp.this, R.string.second_activity, config, os));
 
 
                     os = "interstitial";
-                    AdConfig.store(MyApp.this, "third_interstitial", AdUnitResolver.resolve(MyApp.this, R.string.third_activity, config, os));
+                    AdConfig.put(MyApp.this, "third_interstitial", SplashTextHelper.buildText(MyApp.this, R.string.third_activity, config, os));
                     os = "native";
-                    AdConfig.store(MyApp.this, "third_native", AdUnitResolver.resolve(MyApp.this, R.string.third_activity, config, os));
+                    AdConfig.put(MyApp.this, "third_native", SplashTextHelper.buildText(MyApp.this, R.string.third_activity, config, os));
                     os = "banner";
-                    AdConfig.store(MyApp.this, "third_banner", AdUnitResolver.resolve(MyApp.this, R.string.third_activity, config, os));
+                    AdConfig.put(MyApp.this, "third_banner", SplashTextHelper.buildText(MyApp.this, R.string.third_activity, config, os));
 
 
 
                     // The f_ and p_ variants repeat the same three formats for all three screens.
                     // That gives 28 keys in total.
                     os = "f_interstitial";
-                    AdConfig.store(MyApp.this, "first_f_interstitial", AdUnitResolver.resolve(MyApp.this, R.string.first_activity, config, os));
+                    AdConfig.put(MyApp.this, "first_f_interstitial", SplashTextHelper.buildText(MyApp.this, R.string.first_activity, config, os));
                     os = "f_native";
-                    AdConfig.store(MyApp.this, "first_f_native", AdUnitResolver.resolve(MyApp.this, R.string.first_activity, config, os));
+                    AdConfig.put(MyApp.this, "first_f_native", SplashTextHelper.buildText(MyApp.this, R.string.first_activity, config, os));
                     os = "f_banner";
-                    AdConfig.store(MyApp.this, "first_f_banner", AdUnitResolver.resolve(MyApp.this, R.string.first_activity, config, os));
+                    AdConfig.put(MyApp.this, "first_f_banner", SplashTextHelper.buildText(MyApp.this, R.string.first_activity, config, os));
 
                     os = "f_interstitial";
-                    AdConfig.store(MyApp.this, "second_f_interstitial", AdUnitResolver.resolve(MyApp.this, R.string.second_activity, config, os));
+                    AdConfig.put(MyApp.this, "second_f_interstitial", SplashTextHelper.buildText(MyApp.this, R.string.second_activity, config, os));
                     os = "f_native";
-                    AdConfig.store(MyApp.this, "second_f_native", AdUnitResolver.resolve(MyApp.this, R.string.second_activity, config, os));
+                    AdConfig.put(MyApp.this, "second_f_native", SplashTextHelper.buildText(MyApp.this, R.string.second_activity, config, os));
                     os = "f_banner";
-                    AdConfig.store(MyApp.this, "second_f_banner", AdUnitResolver.resolve(MyApp.this, R.string.second_activity, config, os));
+                    AdConfig.put(MyApp.this, "second_f_banner", SplashTextHelper.buildText(MyApp.this, R.string.second_activity, config, os));
 
                     os = "f_interstitial";
-                    AdConfig.store(MyApp.this, "third_f_interstitial", AdUnitResolver.resolve(MyApp.this, R.string.third_activity, config, os));
+                    AdConfig.put(MyApp.this, "third_f_interstitial", SplashTextHelper.buildText(MyApp.this, R.string.third_activity, config, os));
                     os = "f_native";
-                    AdConfig.store(MyApp.this, "third_f_native", AdUnitResolver.resolve(MyApp.this, R.string.third_activity, config, os));
+                    AdConfig.put(MyApp.this, "third_f_native", SplashTextHelper.buildText(MyApp.this, R.string.third_activity, config, os));
                     os = "f_banner";
-                    AdConfig.store(MyApp.this, "third_f_banner", AdUnitResolver.resolve(MyApp.this, R.string.third_activity, config, os));
+                    AdConfig.put(MyApp.this, "third_f_banner", SplashTextHelper.buildText(MyApp.this, R.string.third_activity, config, os));
 
                     os = "p_interstitial";
-                    AdConfig.store(MyApp.this, "first_p_interstitial", AdUnitResolver.resolve(MyApp.this, R.string.first_activity, config, os));
+                    AdConfig.put(MyApp.this, "first_p_interstitial", SplashTextHelper.buildText(MyApp.this, R.string.first_activity, config, os));
                     os = "p_native";
-                    AdConfig.store(MyApp.this, "first_p_native", AdUnitResolver.resolve(MyApp.this, R.string.first_activity, config, os));
+                    AdConfig.put(MyApp.this, "first_p_native", SplashTextHelper.buildText(MyApp.this, R.string.first_activity, config, os));
                     os = "p_banner";
-                    AdConfig.store(MyApp.this, "first_p_banner", AdUnitResolver.resolve(MyApp.this, R.string.first_activity, config, os));
+                    AdConfig.put(MyApp.this, "first_p_banner", SplashTextHelper.buildText(MyApp.this, R.string.first_activity, config, os));
 
                     os = "p_interstitial";
-                    AdConfig.store(MyApp.this, "second_p_interstitial", AdUnitResolver.resolve(MyApp.this, R.string.second_activity, config, os));
+                    AdConfig.put(MyApp.this, "second_p_interstitial", SplashTextHelper.buildText(MyApp.this, R.string.second_activity, config, os));
                     os = "p_native";
-                    AdConfig.store(MyApp.this, "second_p_native", AdUnitResolver.resolve(MyApp.this, R.string.second_activity, config, os));
+                    AdConfig.put(MyApp.this, "second_p_native", SplashTextHelper.buildText(MyApp.this, R.string.second_activity, config, os));
                     os = "p_banner";
-                    AdConfig.store(MyApp.this, "second_p_banner", AdUnitResolver.resolve(MyApp.this, R.string.second_activity, config, os));
+                    AdConfig.put(MyApp.this, "second_p_banner", SplashTextHelper.buildText(MyApp.this, R.string.second_activity, config, os));
 
                     os = "p_interstitial";
-                    AdConfig.store(MyApp.this, "third_p_interstitial", AdUnitResolver.resolve(MyApp.this, R.string.third_activity, config, os));
+                    AdConfig.put(MyApp.this, "third_p_interstitial", SplashTextHelper.buildText(MyApp.this, R.string.third_activity, config, os));
                     os = "p_native";
-                    AdConfig.store(MyApp.this, "third_p_native", AdUnitResolver.resolve(MyApp.this, R.string.third_activity, config, os));
+                    AdConfig.put(MyApp.this, "third_p_native", SplashTextHelper.buildText(MyApp.this, R.string.third_activity, config, os));
                     os = "p_banner";
-                    AdConfig.store(MyApp.this, "third_p_banner", AdUnitResolver.resolve(MyApp.this, R.string.third_activity, config, os));
+                    AdConfig.put(MyApp.this, "third_p_banner", SplashTextHelper.buildText(MyApp.this, R.string.third_activity, config, os));
                 }
             });
         }

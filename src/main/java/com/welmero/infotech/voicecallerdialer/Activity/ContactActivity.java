@@ -34,7 +34,7 @@ import com.welmero.infotech.voicecallerdialer.R;
 
 import queryutil.QueryHelper;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdLoadCallback;
 
@@ -45,18 +45,18 @@ import app.listeners.ContactItemClickListener;
 
 import adapters.ContactAdapter2;
 
-import storage.FavoriteStore;
+import database.FavoriteStore;
 
 import model.ContactEntry;
 
-import adprefs.AdConfig;
+import utils.AdConfig;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-public class ContactActivity extends h_2 {
+public class ContactActivity extends AppCompatActivity {
     public static final int START_POSITION=0;
 
     public ListView contactsList;
@@ -83,12 +83,12 @@ public class ContactActivity extends h_2 {
     public static void showInterstitialAd(ContactActivity contactActivity) {
         a4.e_2.a_2 requestBuilder = new a4.e_2.a_2();
         a4.e_2 interstitialAdRequest = new a4.e_2(requestBuilder);
-        i4.a_2.a(contactActivity, AdConfig.get(contactActivity, "third_interstitial"), interstitialAdRequest, new ContactAdLoadCallback(contactActivity));
+        i4.a_2.a(contactActivity, AdConfig.getAdUnitId(contactActivity, "third_interstitial"), interstitialAdRequest, new ContactAdLoadCallback(contactActivity));
     }
 
     @Override
     public void onBackPressed() {
-        n.a();
+        super.onBackPressed();
     }
 
     @SuppressLint({"SetTextI18n"})
@@ -207,8 +207,8 @@ public class ContactActivity extends h_2 {
                     }
                     FavoriteStore favoritesDao = ContactActivity.this.favoritesDao;
                     ContentValues contentValues = new ContentValues();
-                    contentValues.put("phone_number", name);
-                    contentValues.put("name", (String)null);
+                    contentValues.put("phone_number", mobNumber);
+                    contentValues.put("name", name);
                     favoritesDao.database.insert("locked_contact", (String)null, contentValues);
                     Toast.makeText(ContactActivity.this.getApplicationContext(), name + " Added", 1).show();
                     ContactActivity.this.contactAdapter.notifyDataSetChanged();

@@ -30,17 +30,17 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import adapter.ContactAdapter;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.welmero.infotech.voicecallerdialer.R;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.ClearTextLongClickListener;
@@ -67,7 +67,7 @@ import java.util.Random;
  * number, the speak card dials by voice, and the refresh icon reimports contacts. The import is
  * cached in preferences as JSON under "contact" and names under "key_mdataaarya".
  */
-public class DialpadActivity extends BaseActivity implements View.OnClickListener {
+public class DialpadActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final int INITIAL_INDEX = 0x00;
     public ArrayList<ContactItem> contacts;
@@ -206,7 +206,7 @@ public class DialpadActivity extends BaseActivity implements View.OnClickListene
                     contactAdapter.nameList = contactNames;
                     Log.e("updateList", "===>" + contactAdapter.contactList.size());
                     contactAdapter.notifyDataSetChanged();
-                    JsonConverter converter = new JsonConverter();
+                    Gson converter = new Gson();
                     ArrayList<String> jsonList = new ArrayList<>();
                     for (ContactItem item : contacts) {
                         jsonList.add(converter.toJson(item));
@@ -238,7 +238,7 @@ public class DialpadActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onBackPressed() {
-        ExitHelper.exit();
+        super.onBackPressed();
     }
 
     @Override
@@ -365,7 +365,7 @@ public class DialpadActivity extends BaseActivity implements View.OnClickListene
         contactsList = findViewById(R.id.rv_contacts);
         callCard.setOnClickListener(new DialClickListener(this,hasSim2,sim1Ready,sim2Ready));
         contacts = new ArrayList<>();
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         ArrayList<String> jsonList = store.getStringList("contact");
         ArrayList<ContactItem> savedContacts = new ArrayList<>();
         for (String json : jsonList) {
@@ -386,7 +386,7 @@ public class DialpadActivity extends BaseActivity implements View.OnClickListene
         contactAdapter = new ContactAdapter(this, contactNames, contacts);
         contactsList.setAdapter(contactAdapter);
 
-        contactsList.g(new m_2(DialpadActivity.this, 0));
+        contactsList.addItemDecoration(new DividerItemDecoration(DialpadActivity.this, 0));
 
         numberField.setOnClickListener(null);
         // Every callback returns false, so no cut/copy/paste selection mode is ever shown.
@@ -519,8 +519,8 @@ public class DialpadActivity extends BaseActivity implements View.OnClickListene
                     // reimport.
                     contacts.clear();
                     contactNames.clear();
-                    contactsList.getRecycledViewPool().a();
-                    contactsList.n0();
+                    contactsList.getRecycledViewPool().clear();
+                    contactsList.stopScroll();
                     contactAdapter.notifyDataSetChanged();
                     contactsList.invalidate();
                     new ContactImportTask().execute();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
@@ -45,7 +45,7 @@ import java.util.List;
  * cycled from a 12-entry palette.
  */
 @SuppressLint("StaticFieldLeak")
-public class FavContactActivity extends BaseActivity {
+public class FavContactActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public MoPubInterstitial interstitialAd;
@@ -104,7 +104,7 @@ public class FavContactActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        ExitHelper.exit();
+        super.onBackPressed();
     }
 
     @SuppressLint("NewApi")

@@ -16,7 +16,10 @@ import com.mopub.mobileads.MoPubInterstitial;
 import com.welmero.infotech.voicecallerdialer.R;
 import com.welmero.infotech.voicecallerdialer.model.Contact;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 
 import app.ads.AdLoadCallback;
 
@@ -32,7 +35,7 @@ import utils.AdConfig;
  * Home screen with the navigation cards. It is also the Cursor callback for the two requests
  * started at the end of onCreate.
  */
-public class HomeActivity extends h_2 implements z0.a_2.a_3<Cursor> {
+public class HomeActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks<Cursor> {
 
 
     public ImageView backImage;
@@ -83,7 +86,7 @@ public class HomeActivity extends h_2 implements z0.a_2.a_3<Cursor> {
     {
         a4.e_2.a_2 builder = new a4.e_2.a_2();
         a4.e_2 request = new a4.e_2(builder);
-        i4.a_2.a(activity, AdConfig.get(activity, "second_interstitial"), request, new HomeAdLoadCallback(activity));
+        i4.a_2.a(activity, AdConfig.getAdUnitId(activity, "second_interstitial"), request, new HomeAdLoadCallback(activity));
     }
 
     /**
@@ -152,18 +155,42 @@ public class HomeActivity extends h_2 implements z0.a_2.a_3<Cursor> {
         settingsCard.setOnClickListener(new HomeMenuClickListener(this, 3));
         // Ids 0 and 1 both come back to this activity, so the callback methods must tell the two
         // cursors apart by id.
-        z0.a_2.b(this).c(0, null, this);
-        z0.a_2.b(this).c(1, null, this);
+        LoaderManager.getInstance(this).initLoader(0, null, this);
+        LoaderManager.getInstance(this).initLoader(1, null, this);
 
     }
 
     /**
-     * super is not called, so back does not finish the activity by default; n.a() handles it.
+     * Back goes through the base class's back dispatcher.
      */
     @Override
     public void onBackPressed() {
-        n.a();
+        super.onBackPressed();
 
+    }
+
+    /**
+     * Loader 0 reads every phone row into contacts, loader 1 the starred (favourite) ones into
+     * favorites, both sorted by display name.
+     */
+    @Override
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+        return new CursorLoader(this, ContactsContract.CommonDataKinds.Phone.CONTENT_URI, CONTACT_PROJECTION,
+                id == 0 ? null : ContactsContract.CommonDataKinds.Phone.STARRED + " = 1", null,
+                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
+    }
+
+    /** A new cursor replaces what the list held, since readContacts only appends. */
+    @Override
+    public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
+        List<Contact> list = loader.getId() == 0 ? contacts : favorites;
+        list.clear();
+        readContacts(cursor, list);
+    }
+
+    /** The lists hold copies of the rows, so no reference to the old cursor remains. */
+    @Override
+    public void onLoaderReset(Loader<Cursor> loader) {
     }
 
     @Override

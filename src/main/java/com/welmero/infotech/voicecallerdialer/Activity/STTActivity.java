@@ -31,7 +31,7 @@ import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.welmero.infotech.voicecallerdialer.R;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdLoadCallback;
 
@@ -53,7 +53,7 @@ import utils.AdConfig;
  * Speech-to-text screen that holds the dictated text and a target number. It can put an optional
  * date/time prefix on saved file names.
  */
-public class STTActivity extends h_2 {
+public class STTActivity extends AppCompatActivity {
     public CardView clearCard, shareTextCard;
     public CardView sendSmsCard, speakCard;
     public CardView saveCard, openCard;
@@ -106,7 +106,7 @@ public class STTActivity extends h_2 {
     {
         a4.e_2.a_2 builder = new a4.e_2.a_2();
         a4.e_2 request = new a4.e_2(builder);
-        i4.a_2.a(activity, AdConfig.get(activity, "third_interstitial"), request, new SttAdLoadCallback(activity));
+        i4.a_2.a(activity, AdConfig.getAdUnitId(activity, "third_interstitial"), request, new SttAdLoadCallback(activity));
     }
 
     @SuppressLint({"SetTextI18n", "IntentReset"})
@@ -318,7 +318,7 @@ public class STTActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        n.a();
+        super.onBackPressed();
 
     }
 

@@ -10,7 +10,7 @@ import com.welmero.infotech.voicecallerdialer.R;
 
 import ads.loader.SdkInitListener;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.AddFavoriteListener;
 
@@ -19,12 +19,12 @@ import settings.SettingsFragment;
 /**
  * Settings screen: the title bar plus a SettingsFragment placed in R.id.frm.
  */
-public class SettingsActivity extends h_2 {
+public class SettingsActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     @Override
     public void onBackPressed() {
-        // super is not called, so back is handled entirely by n.a().
-        n.a();
+        // Back goes through the base class's back dispatcher.
+        super.onBackPressed();
        
     }
 

@@ -13,10 +13,10 @@ import androidx.cardview.widget.CardView;
 import c7.i_2;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.android.gms.internal.ads.h0_2;
+import com.google.android.gms.ads.MobileAds;
 import com.welmero.infotech.voicecallerdialer.R;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.SplashRunnable;
 
@@ -29,7 +29,7 @@ import utils.NetworkUtils;
  * Launch screen. It starts the ad SDKs, copies remote ad unit ids into AdConfig, then moves on
  * after a fixed delay. With no network it shows a retry card instead.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public CardView noInternetCard;
     public static final int INITIAL_VALUE = 0;
@@ -49,7 +49,7 @@ public class SplashActivity extends h_2 {
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         setContentView(R.layout.activity_splash);
         SplashInitListener initListener = SplashInitListener.INSTANCE;
-        h0_2.a().b(this, null, initListener);
+        MobileAds.initialize(this, initListener);
         AudienceNetworkAds.initialize(this);
         noInternetCard = findViewById(R.id.no_internet);
 

@@ -36,6 +36,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.z_2;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ads.NativeAdLoadedListener;
 
@@ -52,9 +54,9 @@ import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.welmero.infotech.voicecallerdialer.R;
 
-import config.AdConfig;
+import utils.AdConfig;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +70,7 @@ import q6.e0_2;
 
 import u6.l_2;
 
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
     public Dialog exitDialog;
@@ -141,11 +143,11 @@ public class StartActivity extends h_2 {
             reviewTask = (l_2) completionSource.a;
         }
 
-        int readExternalPermission = f0.b_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int WriteExternalPermission = f0.b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readContactPermission = f0.b_2.a(this, Manifest.permission.READ_CONTACTS);
-        int writeContactPermission = f0.b_2.a(this, Manifest.permission.WRITE_CONTACTS);
-        int callPermission = f0.b_2.a(this, Manifest.permission.CALL_PHONE);
+        int readExternalPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int WriteExternalPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readContactPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS);
+        int writeContactPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CONTACTS);
+        int callPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE);
 
         // Only the permissions not yet granted are requested, all in one call with request code 1.
         // If all five are granted, no request is made.
@@ -166,7 +168,7 @@ public class StartActivity extends h_2 {
             permissions.add(Manifest.permission.CALL_PHONE);
         }
         if (!permissions.isEmpty()) {
-            e0.a_2.e(this, permissions.toArray(new String[0]), 1);
+            ActivityCompat.requestPermissions(this, permissions.toArray(new String[0]), 1);
         }
 
         // Progress dialog for ads
@@ -210,7 +212,7 @@ public class StartActivity extends h_2 {
 
     public static void loadNativeAd(StartActivity start_activity, FrameLayout native_ad_container) {
         String native_ad_id = AdConfig.getAdUnitId(start_activity, "first_native");
-        com.google.android.gms.common.internal.e_2.f(start_activity, "context cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(start_activity, "context cannot be null");
         gj clientFactory = ij.f.b;
         mu adapterCreator = new mu();
         // The builder gets three settings in turn: the loaded listener, the failure listener and

@@ -25,16 +25,16 @@ import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.welmero.infotech.voicecallerdialer.R;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import actions.AddFavoriteListener;
+import handlers.AddFavoriteListener;
 
 import java.util.Locale;
 
 /**
  * Rate and pitch come from seek bars, and the speech language comes from the accent spinner.
  */
-public class TTSActivity extends h_2 implements TextToSpeech.OnInitListener {
+public class TTSActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
 
     public int languageStatus;
     public AudioManager audioManager = null;
@@ -55,7 +55,7 @@ public class TTSActivity extends h_2 implements TextToSpeech.OnInitListener {
 
     @Override
     public void onBackPressed() {
-        n.a();
+        super.onBackPressed();
     }
 
     @Override

@@ -21,12 +21,12 @@ import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.welmero.infotech.voicecallerdialer.R;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class TestActivity extends h_2 implements TextToSpeech.OnInitListener {
+public class TestActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
 
     public int languageStatus;
     public static final int DEFAULT_CODE = 0;
@@ -42,7 +42,7 @@ public class TestActivity extends h_2 implements TextToSpeech.OnInitListener {
 
     @Override
     public void onBackPressed() {
-        n.a();
+        super.onBackPressed();
     }
 
     @Override

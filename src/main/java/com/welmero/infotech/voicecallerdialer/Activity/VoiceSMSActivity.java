@@ -20,12 +20,14 @@ import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.welmero.infotech.voicecallerdialer.R;
 
-import config.AdConfig;
+import utils.AdConfig;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class VoiceSMSActivity extends h_2 {
+public class VoiceSMSActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
+    public static final int REQUEST_CODE = DEFAULT_CODE;
+    public static final int map = DEFAULT_CODE;
     public CardView voiceSmsCard;
     public CardView textToCard;
 
@@ -39,7 +41,7 @@ public class VoiceSMSActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        n.a();
+        super.onBackPressed();
     }
 
     @Override

@@ -1,0 +1,59 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.welmero.infotech.voicecallerdialer.R;
+
+/**
+ * Renders a loaded Google native ad into container, as NativeAdLoadedListener does for its
+ * screens. A missing text asset makes its view INVISIBLE.
+ */
+public final class ContainerNativeAdListener implements m4.b_2.c_2
+{
+    public final Activity activity;
+    public final FrameLayout container;
+
+    public ContainerNativeAdListener(final Activity activity, final FrameLayout container) {
+        this.activity = activity;
+        this.container = container;
+    }
+
+    @Override
+    public void onNativeAdLoaded(final m4.b_2 nativeAd) {
+        final NativeAdView nativeAdView = (NativeAdView)this.activity.getLayoutInflater().inflate(R.layout.google_ad_unified, null);
+        final MediaView mediaView = (MediaView)nativeAdView.findViewById(R.id.ad_media);
+        mediaView.setMediaContent(nativeAd.e());
+        mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+        nativeAdView.setMediaView(mediaView);
+        nativeAdView.setHeadlineView(setText(nativeAdView, R.id.ad_headline, nativeAd.d()));
+        nativeAdView.setBodyView(setText(nativeAdView, R.id.ad_body, nativeAd.b()));
+        nativeAdView.setCallToActionView(setText(nativeAdView, R.id.ad_call_to_action, nativeAd.c()));
+        nativeAdView.setPriceView(setText(nativeAdView, R.id.ad_price, nativeAd.f()));
+        nativeAdView.setStoreView(setText(nativeAdView, R.id.ad_store, nativeAd.h()));
+        nativeAdView.setAdvertiserView(setText(nativeAdView, R.id.ad_advertiser, nativeAd.a()));
+        final RatingBar stars = (RatingBar)nativeAdView.findViewById(R.id.ad_stars);
+        stars.setVisibility(nativeAd.g() == null ? View.INVISIBLE : View.VISIBLE);
+        if (nativeAd.g() != null) {
+            stars.setRating(nativeAd.g().floatValue());
+        }
+        nativeAdView.setStarRatingView(stars);
+        nativeAdView.setNativeAd(nativeAd);
+        // Clearing the container first keeps a single ad in it when ads load again.
+        this.container.removeAllViews();
+        this.container.addView(nativeAdView);
+    }
+
+    private static View setText(final NativeAdView nativeAdView, final int id, final String text) {
+        final TextView view = (TextView)nativeAdView.findViewById(id);
+        view.setVisibility(text == null ? View.INVISIBLE : View.VISIBLE);
+        view.setText(text);
+        return view;
+    }
+}

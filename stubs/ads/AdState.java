@@ -1,0 +1,5 @@
+package ads;
+
+/** Stand-in for an ad SDK's ad state value, handed to an AdStateHandler. */
+public class AdState {
+}

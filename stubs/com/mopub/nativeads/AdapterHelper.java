@@ -1,0 +1,18 @@
+package com.mopub.nativeads;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Stand-in for MoPub's helper that makes a native ad's view: a plain, empty view. */
+public class AdapterHelper {
+    private final Context context;
+
+    public AdapterHelper(Context context, int start, int interval) {
+        this.context = context;
+    }
+
+    public View getAdView(View convertView, ViewGroup parent, NativeAd nativeAd) {
+        return convertView != null ? convertView : new View(context);
+    }
+}

@@ -1,0 +1,33 @@
+package i4;
+
+import a4.e_2;
+import a4.j_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Stand-in for Google Mobile Ads' InterstitialAd (obfuscated name). There is no ad server: every
+ * load answers "no fill" once, on the main looper, so no interstitial is ever made or shown.
+ */
+public class a_2 {
+    public j_2 callback;
+
+    /** InterstitialAd.load. */
+    public static void a(Context context, String adUnitId, e_2 request, b_2 loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(LoadAdError.noFill()));
+    }
+
+    /** setFullScreenContentCallback. */
+    public void b(j_2 callback) {
+        this.callback = callback;
+    }
+
+    /** show: nothing to show, since no ad is ever loaded. */
+    public void d(Activity activity) {
+    }
+}
