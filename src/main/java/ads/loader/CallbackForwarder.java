@@ -40,9 +40,8 @@ public final class CallbackForwarder implements TaskListener, TaskCallback {
 
     @Override
     public void onSuccess(Object o) {
-        // Throws on a null result; the result itself is not passed on, and the callback receives
-        // null.
+        // Throws on a null result; the callback receives the result's token.
         Objects.requireNonNull((VerificationResult) o);
-        ((ScheduledRequestCallback) delegate).deliver(null);
+        ((ScheduledRequestCallback) delegate).deliver(((VerificationResult) o).getToken());
     }
 }
