@@ -17,7 +17,11 @@ public class wl {
         a = stub;
     }
 
+    /** Loads asked for so far (read by tests). */
+    public static int loads;
+
     public void b0(pl request) throws RemoteException {
+        loads++;
         pi listener = a.a;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.a.onAdFailedToLoad(LoadAdError.noFill()));

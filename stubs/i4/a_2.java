@@ -16,9 +16,12 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public class a_2 {
     public j_2 callback;
+    /** Loads asked for so far (read by tests). */
+    public static int loads;
 
     /** InterstitialAd.load. */
     public static void a(Context context, String adUnitId, e_2 request, b_2 loadCallback) {
+        loads++;
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 

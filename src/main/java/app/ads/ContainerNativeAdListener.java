@@ -1,5 +1,7 @@
 package app.ads;
 
+import a5.uw;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +15,7 @@ import com.welmero.infotech.voicecallerdialer.R;
 
 /**
  * Renders a loaded Google native ad into container, as NativeAdLoadedListener does for its
- * screens. A missing text asset makes its view INVISIBLE.
+ * screens. A missing text asset makes its view INVISIBLE, a missing icon GONE.
  */
 public final class ContainerNativeAdListener implements m4.b_2.c_2
 {
@@ -38,6 +40,11 @@ public final class ContainerNativeAdListener implements m4.b_2.c_2
         nativeAdView.setPriceView(setText(nativeAdView, R.id.ad_price, nativeAd.f()));
         nativeAdView.setStoreView(setText(nativeAdView, R.id.ad_store, nativeAd.h()));
         nativeAdView.setAdvertiserView(setText(nativeAdView, R.id.ad_advertiser, nativeAd.a()));
+        final ImageView icon = (ImageView)nativeAdView.findViewById(R.id.ad_app_icon);
+        final uw.Image image = ((uw)nativeAd).c;
+        icon.setVisibility(image == null ? View.GONE : View.VISIBLE);
+        icon.setImageDrawable(image == null ? null : image.b);
+        nativeAdView.setIconView(icon);
         final RatingBar stars = (RatingBar)nativeAdView.findViewById(R.id.ad_stars);
         stars.setVisibility(nativeAd.g() == null ? View.INVISIBLE : View.VISIBLE);
         if (nativeAd.g() != null) {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
  * and phone-lookup queries, in any projection; "col = value" selections and a name sort are honoured.
  */
 public class FakeContacts extends ContentProvider {
-    static final String[] COLUMNS = {"_id", "contact_id", "display_name", "data1", "photo_uri", "starred", "has_phone_number"};
+    static final String[] COLUMNS = {"_id", "contact_id", "display_name", "data1", "photo_uri", "starred", "has_phone_number", "data2", "photo_thumb_uri"};
     static final List<Object[]> ROWS = new ArrayList<>();
 
     /** Installs the provider with no rows. */
@@ -30,7 +30,7 @@ public class FakeContacts extends ContentProvider {
     /** Adds a contact with one phone number and returns its id. */
     public static long add(String name, String number, boolean starred) {
         long id = ROWS.size() + 1;
-        ROWS.add(new Object[]{id, id, name, number, null, starred ? 1 : 0, 1});
+        ROWS.add(new Object[]{id, id, name, number, null, starred ? 1 : 0, 1, 2, null});
         return id;
     }
 
@@ -47,7 +47,7 @@ public class FakeContacts extends ContentProvider {
             rows.add(row);
         }
         if (sortOrder != null && sortOrder.startsWith("display_name")) {
-            rows.sort(Comparator.comparing(r -> (String) r[2]));
+            rows.sort(Comparator.comparing(r -> (String) r[2], String.CASE_INSENSITIVE_ORDER));
         }
         MatrixCursor cursor = new MatrixCursor(columns);
         for (Object[] row : rows) {

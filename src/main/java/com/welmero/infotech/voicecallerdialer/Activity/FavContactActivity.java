@@ -99,6 +99,7 @@ public class FavContactActivity extends AppCompatActivity {
         ImageView back = findViewById(R.id.imgBack);
         back.setOnClickListener(new ActivityClickListener(this));
         favoriteStore = new FavoriteStore(this);
+        cardColors.clear();
         addCard.setOnClickListener(new AddFavoriteListener(this));
     }
 
