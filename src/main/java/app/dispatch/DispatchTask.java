@@ -388,7 +388,7 @@ public final class DispatchTask implements Runnable {
                                     PlaybackInfo info = update.playbackInfo;
                                     PeriodId periodId = info.periodId;
                                     positionUs = info.positionUs;
-                                    player.periodPositionToWindowPosition(timeline, periodId, positionUs);
+                                    positionUs = player.periodPositionToWindowPosition(timeline, periodId, positionUs);
                                 } else {
                                     positionUs = update.playbackInfo.positionUs;
                                 }

@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.widget.Toast;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +18,9 @@ import com.welmero.infotech.voicecallerdialer.Activity.ContactActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import database.FavoriteStore;
 import model.FavoriteContact;
@@ -106,5 +110,19 @@ public class ContactScreenTest {
                 new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("bob"))));
         assertEquals("bob", ((EditText) a.findViewById(R.id.etxt_search)).getText().toString());
         assertEquals(Arrays.asList("Bob"), shown(a));
+    }
+
+    @Test
+    public void emptyPhoneBookToastsFromABackgroundLoad() throws InterruptedException {
+        FakeContacts.install();
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        ContactActivity a = open(new Intent());
+        background.shutdown();
+        assertTrue(background.awaitTermination(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No contacts in your contact list.", ShadowToast.getTextOfLatestToast());
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+        assertTrue(shown(a).isEmpty());
     }
 }

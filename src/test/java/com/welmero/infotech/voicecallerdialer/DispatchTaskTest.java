@@ -4,7 +4,13 @@ import static org.junit.Assert.*;
 
 import ads.LoadTaskHolder;
 import ads.LoadingPlayer;
+import ads.MediaTimeline;
+import ads.PeriodId;
+import ads.PlaybackController;
+import ads.PlaybackInfo;
+import ads.PlaybackInfoUpdate;
 import ads.PlayerEventListener;
+import ads.PlaylistTimeline;
 import app.dispatch.DispatchTask;
 import callbacks.ResultConsumer;
 import callbacks.ResultHolder;
@@ -95,5 +101,27 @@ public class DispatchTaskTest {
         player.config.reportAsException = true;
         new DispatchTask(new LoadTaskHolder(player), error).run();
         assertEquals(List.of("onLoadErrortrue", "onLoadExceptiontrue"), reports);
+    }
+
+    static long reportedAfterDiscontinuity(PeriodId periodId) {
+        MediaTimeline window = new MediaTimeline(1);
+        PlaybackController player = new PlaybackController(new PlaybackInfo(new PlaylistTimeline(window), new PeriodId("p0", -1), 0, 0)) {
+            @Override public long periodPositionToWindowPosition(MediaTimeline timeline, PeriodId id, long positionUs) {
+                return positionUs + 1000;
+            }
+        };
+        player.mediaSourceHolders.add(new PlaybackController.MediaSourceHolder());
+        PlaybackInfoUpdate update = new PlaybackInfoUpdate(new PlaybackInfo(new PlaylistTimeline(window), periodId, 5000, 0));
+        update.positionDiscontinuity = true;
+        update.discontinuityReason = 2;
+        new DispatchTask(player, update).run();
+        assertEquals(2, player.reportedDiscontinuityReason);
+        return player.reportedPositionUs;
+    }
+
+    @Test
+    public void discontinuityReportsWindowPositionExceptForAnAdPeriod() {
+        assertEquals(6000, reportedAfterDiscontinuity(new PeriodId("p1", -1)));
+        assertEquals(5000, reportedAfterDiscontinuity(new PeriodId("p1", 0)));
     }
 }

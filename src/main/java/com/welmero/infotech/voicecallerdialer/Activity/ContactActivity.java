@@ -283,7 +283,7 @@ public class ContactActivity extends AppCompatActivity {
                 try {
                     if (ContactActivity.this.contactCursor.getCount() == 0) {
                         ContactActivity.this.contactAdapter.notifyDataSetChanged();
-                        Toast.makeText(ContactActivity.this, "No contacts in your contact list.", Toast.LENGTH_LONG).show();
+                        ContactActivity.this.runOnUiThread(() -> Toast.makeText(ContactActivity.this, "No contacts in your contact list.", Toast.LENGTH_LONG).show());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
