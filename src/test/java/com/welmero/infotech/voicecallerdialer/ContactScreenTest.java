@@ -8,10 +8,10 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
-import android.widget.Toast;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.welmero.infotech.voicecallerdialer.Activity.ContactActivity;
 

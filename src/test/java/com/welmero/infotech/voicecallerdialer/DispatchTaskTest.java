@@ -103,25 +103,22 @@ public class DispatchTaskTest {
         assertEquals(List.of("onLoadErrortrue", "onLoadExceptiontrue"), reports);
     }
 
-    static long reportedAfterDiscontinuity(PeriodId periodId) {
-        MediaTimeline window = new MediaTimeline(1);
-        PlaybackController player = new PlaybackController(new PlaybackInfo(new PlaylistTimeline(window), new PeriodId("p0", -1), 0, 0)) {
-            @Override public long periodPositionToWindowPosition(MediaTimeline timeline, PeriodId id, long positionUs) {
-                return positionUs + 1000;
-            }
-        };
-        player.mediaSourceHolders.add(new PlaybackController.MediaSourceHolder());
-        PlaybackInfoUpdate update = new PlaybackInfoUpdate(new PlaybackInfo(new PlaylistTimeline(window), periodId, 5000, 0));
-        update.positionDiscontinuity = true;
-        update.discontinuityReason = 2;
-        new DispatchTask(player, update).run();
-        assertEquals(2, player.reportedDiscontinuityReason);
-        return player.reportedPositionUs;
-    }
-
     @Test
     public void discontinuityReportsWindowPositionExceptForAnAdPeriod() {
-        assertEquals(6000, reportedAfterDiscontinuity(new PeriodId("p1", -1)));
-        assertEquals(5000, reportedAfterDiscontinuity(new PeriodId("p1", 0)));
+        MediaTimeline window = new MediaTimeline(1);
+        for (int adGroupIndex : new int[]{-1, 0}) {
+            PlaybackController player = new PlaybackController(new PlaybackInfo(new PlaylistTimeline(window), new PeriodId("p0", -1), 0, 0)) {
+                @Override public long periodPositionToWindowPosition(MediaTimeline timeline, PeriodId id, long positionUs) {
+                    return positionUs + 1000;
+                }
+            };
+            player.mediaSourceHolders.add(new PlaybackController.MediaSourceHolder());
+            PlaybackInfoUpdate update = new PlaybackInfoUpdate(new PlaybackInfo(new PlaylistTimeline(window), new PeriodId("p1", adGroupIndex), 5000, 0));
+            update.positionDiscontinuity = true;
+            update.discontinuityReason = 2;
+            new DispatchTask(player, update).run();
+            assertEquals(2, player.reportedDiscontinuityReason);
+            assertEquals(adGroupIndex == -1 ? 6000 : 5000, player.reportedPositionUs);
+        }
     }
 }
