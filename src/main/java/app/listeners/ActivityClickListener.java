@@ -75,7 +75,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Recognizes speech in the device's default locale. The result comes back to
                 // TestActivity with request code 2.
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, testActivity.getString(R.string.speak_something));
                 // A missing recognizer throws ActivityNotFoundException, and one the app may not

@@ -32,15 +32,16 @@ public final class DialClickListener implements View.OnClickListener {
     boolean sim1Ready = this.sim1Ready;
     boolean sim2Ready = this.sim2Ready;
     int i = DialpadActivity.INITIAL_INDEX;
-    // When dualSim is false, either ready flag counts as a usable SIM; no slot extra is added, so
-    // the dialer picks the SIM.
-    if (!dualSim) {
+    // When dualSim is false, either ready flag counts as a usable SIM. Then, and whenever both SIMs
+    // are ready, no slot extra is added, so the dialer picks the SIM.
+    if (!dualSim || sim1Ready && sim2Ready) {
       if (sim1Ready || sim2Ready) {
-        // With both flags set, nothing is dialled and only a log line is written.
+        // With both flags set, a log line is written and the number is dialled without a slot.
         if (sim1Ready && sim2Ready) {
 
           Log.e("dialog==>", " ready");
-        } else if (activity.numberField.getText().length() != 0) {
+        }
+        if (activity.numberField.getText().length() != 0) {
 
 
           // A trailing '#' is cut off and added back percent-encoded, because a raw '#' would be
@@ -76,9 +77,11 @@ public final class DialClickListener implements View.OnClickListener {
         if (activity.numberField.getText().toString().charAt(activity.numberField.getText().length() - 1) == '#') {
           String number = activity.numberField.getText().toString().substring(0, activity.numberField.getText().length() - 1);
           Log.e("isDualSIM==>", "sim 1" + number);
-          new Intent("android.intent.action.DIAL");
+          Intent sendIntent = new Intent("android.intent.action.DIAL");
           Log.e("btn_sim1", "===>" + number + Uri.encode("#"));
-          Toast.makeText(activity.getApplicationContext(), "Please Enter Number!", 0).show();
+          sendIntent.setData(Uri.parse("tel:" + number + Uri.encode("#")));
+          sendIntent.putExtra("com.android.phone.extra.slot", 0);
+          activity.startActivity(sendIntent);
         } else {
           Log.e("isDualSIM==>", " sim 1");
           Intent intent = new Intent("android.intent.action.DIAL");
@@ -95,9 +98,11 @@ public final class DialClickListener implements View.OnClickListener {
         if (activity.numberField.getText().toString().charAt(activity.numberField.getText().length() - 1) == '#') {
           String number = activity.numberField.getText().toString().substring(0, activity.numberField.getText().length() - 1);
           Log.e("isDualSIM==>", "sim 2" + number);
-          new Intent("android.intent.action.DIAL");
+          Intent sendIntent = new Intent("android.intent.action.DIAL");
           Log.e("btn_sim1", "===>" + number + Uri.encode("#"));
-          Toast.makeText(activity.getApplicationContext(), "Please Enter Number!", 0).show();
+          sendIntent.setData(Uri.parse("tel:" + number + Uri.encode("#")));
+          sendIntent.putExtra("com.android.phone.extra.slot", 1);
+          activity.startActivity(sendIntent);
         } else {
           Log.e("isDualSIM==>", " sim 2");
           Intent intent = new Intent("android.intent.action.DIAL");
@@ -108,12 +113,9 @@ public final class DialClickListener implements View.OnClickListener {
       } else {
         Toast.makeText(activity.getApplicationContext(), "Please Enter Number!", 0).show();
       }
-    } else if (sim1Ready && sim2Ready) {
-
-      Log.e("dialog==>", " ready");
     } else {
       // dual SIM with neither SIM ready
-      throw new NullPointerException();
+      Log.e("dialog==>", " insert sim");
     }
   }
 }

@@ -37,12 +37,14 @@ public final class STTFileOpenListener implements android.widget.AdapterView.OnI
             if (activity.filePath != null && files[position].getCanonicalPath().equals(activity.filePath)) {
                 Toast.makeText(activity, activity.getString(R.string.file_open), Toast.LENGTH_SHORT).show();
             } else {
-                FileInputStream fis = new FileInputStream(this.files[position]);
-                byte[] buffer = new byte[fis.available()];
-                fis.read(buffer);
+                byte[] buffer;
+                // The stream is closed whether or not reading it fails.
+                try (FileInputStream fis = new FileInputStream(this.files[position])) {
+                    buffer = new byte[fis.available()];
+                    fis.read(buffer);
+                }
                 // Decodes with the platform default charset, which is UTF-8 on Android.
                 String text = new String(buffer);
-                fis.close();
                 activity.dictationText.setText("");
                 activity.dictationText.setText(text);
                 // Records the canonical path, so the check above treats this file as already open.

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -110,6 +111,20 @@ public class ContactScreenTest {
                 new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("bob"))));
         assertEquals("bob", ((EditText) a.findViewById(R.id.etxt_search)).getText().toString());
         assertEquals(Arrays.asList("Bob"), shown(a));
+    }
+
+    @Test
+    public void leavingBeforeTheLoadEndsLeavesTheCursorToTheLoad() {
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+        ActivityController<ContactActivity> screen = Robolectric.buildActivity(ContactActivity.class, new Intent()).setup();
+        ContactActivity a = screen.get();
+        a.onBackPressed();
+        screen.pause().stop();
+        assertFalse(a.contactCursor.isClosed());
+        queued.get(0).run();
+        assertTrue(a.contactCursor.isClosed());
+        assertEquals(3, a.contacts.size());
     }
 
     @Test

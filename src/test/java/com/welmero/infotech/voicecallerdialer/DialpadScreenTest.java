@@ -130,6 +130,25 @@ public class DialpadScreenTest {
         assertEquals(1, i.getIntExtra("com.android.phone.extra.slot", -1));
     }
 
+    /** Dual SIM (a second slot found): the ready slot dials service codes; with both ready the dialer picks. */
+    @Test
+    public void dualSimRules() {
+        boolean[][] ready = {{true, false}, {false, true}, {true, true}, {false, false}};
+        String[] dialled = {"tel:*123%23 slot 0", "tel:*123%23 slot 1", "tel:*123%23 slot -1", null};
+        for (int k = 0; k < 4; k++) {
+            SimInfo.instance = new SimInfo();
+            SimInfo.instance.deviceId2 = "222";
+            SimInfo.instance.sim1Ready = ready[k][0];
+            SimInfo.instance.sim2Ready = ready[k][1];
+            DialpadActivity a = open();
+            press(a, "*123#");
+            a.findViewById(R.id.cv_call).performClick();
+            Intent i = shadowOf(a).getNextStartedActivity();
+            assertEquals(dialled[k], i == null ? null : i.getDataString() + " slot " + i.getIntExtra("com.android.phone.extra.slot", -1));
+        }
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
     @Test
     public void importSortsCachesThenReadsCacheAndRefreshReimports() {
         FakeContacts.add("bob", "555-0100", false);
@@ -185,6 +204,6 @@ public class DialpadScreenTest {
         said.set(0, "john smith");
         shadowOf(a).receiveResult(speech, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, said));
         assertEquals("tel:555-0100", shadowOf(a).getNextStartedActivity().getDataString());
-        assertEquals("tel:johnsmith", shadowOf(a).getNextStartedActivity().getDataString());
+        assertSame(speech, shadowOf(a).getNextStartedActivity()); // no other dial screen since the speech request
     }
 }

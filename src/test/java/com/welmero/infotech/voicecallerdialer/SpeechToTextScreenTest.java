@@ -164,6 +164,8 @@ public class SpeechToTextScreenTest {
         assertEquals(Intent.ACTION_PICK, r.intent.getAction());
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(r.intent.getData(), "" + id)));
         assertEquals("5550100", a.numberText.getText().toString());
+        a.onActivityResult(112, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(r.intent.getData(), "" + id)));
+        assertEquals("Hi Ann", text());
         click(R.id.cv_send_sms);
         Intent sms = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());

@@ -7,18 +7,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 
 import com.welmero.infotech.voicecallerdialer.Activity.TestActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +46,14 @@ public class TestScreenTest {
         assertEquals("Sorry! Speech recognition is not supported in this device.", ShadowToast.getTextOfLatestToast());
         a.findViewById(R.id.imgBack).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    /** The engine answers for a language only once it is up, as when it binds after onCreate. */
+    @Test
+    public void usEnglishIsAskedForOnceTheEngineIsUp() {
+        TestActivity a = Robolectric.buildActivity(TestActivity.class).setup().get();
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        shadowOf(a.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(TextToSpeech.LANG_COUNTRY_VAR_AVAILABLE, a.languageStatus);
     }
 }

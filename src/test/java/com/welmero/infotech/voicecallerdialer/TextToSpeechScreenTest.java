@@ -7,6 +7,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +45,16 @@ public class TextToSpeechScreenTest {
         assertEquals(150, voice.getInt("rate"));
         a.findViewById(R.id.imgBack).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    /** The spinner's first selection comes before the engine is up; the accent is asked for again at init. */
+    @Test
+    public void accentChosenBeforeTheEngineIsUpIsSetAtInit() {
+        TTSActivity a = Robolectric.buildActivity(TTSActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, a.languageStatus);
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        shadowOf(a.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(TextToSpeech.LANG_COUNTRY_VAR_AVAILABLE, a.languageStatus);
     }
 }

@@ -114,7 +114,7 @@ public class ContactActivity extends AppCompatActivity {
 
 
         // Rows come sorted by display_name, so contacts fills in alphabetical order. This cursor
-        // is read by LoadContactsTask and closed in onStop.
+        // is read by LoadContactsTask and closed by it once every row is read.
         this.contactCursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, "display_name ASC");
         // The ListView gets its adapter only in onPostExecute. Until then the list shows nothing.
         new LoadContactsTask().execute(new Void[0]);
@@ -241,8 +241,10 @@ public class ContactActivity extends AppCompatActivity {
             // first phone's data1 is then put into the search field, which triggers the filter.
             if (cursor.getString(cursor.getColumnIndex("has_phone_number")).equalsIgnoreCase("1")) {
                 Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, QueryHelper.join("contact_id = ", contactId), (String[]) null, (String) null);
-                phones.moveToFirst();
-                this.searchField.setText(phones.getString(phones.getColumnIndex("data1")));
+                if (phones.moveToFirst()) {
+                    this.searchField.setText(phones.getString(phones.getColumnIndex("data1")));
+                }
+                phones.close();
             }
         } else if (reqCode == 2) {
             // The recognizer is stopped whatever the result. Any exception here, including one
@@ -259,13 +261,6 @@ public class ContactActivity extends AppCompatActivity {
             // filter.
             this.searchField.setText(data.getStringArrayListExtra("android.speech.extra.RESULTS").get(0));
         }
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        // The cursor is closed on every stop but opened only in onCreate.
-        this.contactCursor.close();
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -308,6 +303,7 @@ public class ContactActivity extends AppCompatActivity {
                     contact.number=number;
                     ContactActivity.this.contacts.add(contact);
                 }
+                ContactActivity.this.contactCursor.close();
             }
             return null;
         }

@@ -113,6 +113,7 @@ public class DialpadActivity extends AppCompatActivity implements View.OnClickLi
                 Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                         null, null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
                 contactCount = cursor.getCount();
+                cursor.close();
                 progressDialog.setMax(contactCount);
                 if (!progressDialog.isShowing() && progressDialog != null && !DialpadActivity.this.isFinishing())
                     progressDialog.show();
@@ -254,18 +255,18 @@ public class DialpadActivity extends AppCompatActivity implements View.OnClickLi
                     // Spaces are removed from the first recognition result, so "555 0100" opens
                     // the dialer with "tel:5550100".
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + result.get(0x00).replace(" ", "")));
-                    startActivity(intent);
                     // The same result is also compared with each contact name, ignoring spaces and
-                    // case, so "john smith" matches "John Smith". Each match opens another dial
-                    // screen with that contact's number.
+                    // case, so "john smith" matches "John Smith". A match dials that contact's
+                    // number instead; with several matches the last one is dialled.
                     for (int i = 0x00; i < contacts.size(); i++) {
                         if (contacts.get(i).name.replace(" ", "").equalsIgnoreCase(result.get(0x00).replace(" ", ""))) {
 
                             String number = contacts.get(i).number;
                             Log.e("MainActivity-->", "match found contact_number::" + number);
-                            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+                            intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
                         }
                     }
+                    startActivity(intent);
                 }
                 break;
             default:
@@ -496,7 +497,7 @@ public class DialpadActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.cv_speak:
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
                 try {
                     // The result arrives in onActivityResult under request code 100; without a

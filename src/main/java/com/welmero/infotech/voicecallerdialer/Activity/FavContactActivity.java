@@ -99,7 +99,6 @@ public class FavContactActivity extends AppCompatActivity {
         ImageView back = findViewById(R.id.imgBack);
         back.setOnClickListener(new ActivityClickListener(this));
         favoriteStore = new FavoriteStore(this);
-        cardColors.clear();
         addCard.setOnClickListener(new AddFavoriteListener(this));
     }
 
@@ -114,6 +113,9 @@ public class FavContactActivity extends AppCompatActivity {
         super.onResume();
         // Reloaded on each resume, so favorites added on another screen appear on return.
         favorites=favoriteStore.getAll();
+        // Colours are assigned afresh on each resume, so each card keeps its palette colour.
+        cardColors.clear();
+        colorIndex = -1;
         //set color for each contact
         for(int i=0x00; i<favorites.size(); i++){
             int colorId;

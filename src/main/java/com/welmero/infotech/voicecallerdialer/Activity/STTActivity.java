@@ -156,6 +156,8 @@ public class STTActivity extends AppCompatActivity {
                 getString(R.string.prefix) + ": " + "MM/DD/YYYY HH:MM"};
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinner_item, items);
         formatSpinner.setAdapter(adapter);
+        // The stored choice is selected again, so the initial selection callback keeps it.
+        formatSpinner.setSelection(preferences.getInt("stt_time_date_position", DEFAULT_FORMAT));
         formatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -256,6 +258,7 @@ public class STTActivity extends AppCompatActivity {
                         number = number.replace("", "");
                         number = number.replace("-", "");
                     }
+                    cursor.close();
                     numberText.setText(number);
                 }
                 break;
@@ -275,8 +278,9 @@ public class STTActivity extends AppCompatActivity {
                         number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         number = number.replace("", "");
                     }
+                    cursor.close();
                 }
-                // falls through to the speech result handling
+                break;
             case 113:
                 // Speech result. Only the first recognition candidate in EXTRA_RESULTS is used.
                 if (resultCode == RESULT_OK && intent != null) {

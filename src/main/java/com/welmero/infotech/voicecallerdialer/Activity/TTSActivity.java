@@ -191,15 +191,24 @@ public class TTSActivity extends AppCompatActivity implements TextToSpeech.OnIni
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
+            // The spinner may have asked for its accent before the engine was ready, when the
+            // engine can't set it, so the selected accent is asked for again now.
+            Spinner accentSpiner = findViewById(R.id.static_spinner);
+            accentSpiner.getOnItemSelectedListener().onItemSelected(accentSpiner, accentSpiner.getSelectedView(), accentSpiner.getSelectedItemPosition(), accentSpiner.getSelectedItemId());
             // The card is enabled only when the engine starts and languageStatus is neither
-            // missing data nor unsupported. Until the spinner sets languageStatus it is 0, which
-            // is LANG_AVAILABLE.
+            // missing data nor unsupported.
             if ((languageStatus != TextToSpeech.LANG_MISSING_DATA) && (languageStatus != TextToSpeech.LANG_NOT_SUPPORTED)) {
                 volumeCard.setEnabled(true);
             }
         } else {
             Toast.makeText(this, "TTS Engine Initilization Failed!", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        tts.shutdown();
     }
 
 }

@@ -55,9 +55,6 @@ public class TestActivity extends AppCompatActivity implements TextToSpeech.OnIn
         MoPub.initializeSdk(this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), new SdkInitListener(this));
 
         tts = new TextToSpeech(this, this);
-        // languageStatus holds the result of asking for US English. onInit reads it to decide
-        // whether speakerCard is enabled.
-        languageStatus = tts.setLanguage(Locale.US);
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
 
@@ -93,6 +90,7 @@ public class TestActivity extends AppCompatActivity implements TextToSpeech.OnIn
     @Override
     public void onDestroy() {
         super.onDestroy();
+        tts.shutdown();
     }
 
     @Override
@@ -100,6 +98,9 @@ public class TestActivity extends AppCompatActivity implements TextToSpeech.OnIn
         // speakerCard is enabled only on a successful init with a usable language. On a failed
         // init the card is left as it is and a toast is shown.
         if (status == TextToSpeech.SUCCESS) {
+            // languageStatus holds the result of asking for US English, which the engine answers
+            // only once it is initialized.
+            languageStatus = tts.setLanguage(Locale.US);
             if ((languageStatus != TextToSpeech.LANG_MISSING_DATA) && (languageStatus != TextToSpeech.LANG_NOT_SUPPORTED)) {
                 speakerCard.setEnabled(true);
             }
