@@ -1,5 +1,7 @@
 package a4;
 
+import com.google.android.gms.ads.AdError;
+
 /** Stand-in for Google Mobile Ads' FullScreenContentCallback (obfuscated name). */
 public class j_2 {
     public void onAdShowedFullScreenContent() {
@@ -8,7 +10,7 @@ public class j_2 {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     public void onAdImpression() {

@@ -4,6 +4,4 @@ import a4.j_2;
 
 /** Stand-in for Google Mobile Ads' FullScreenContentCallback under this alias name (a4.j_2). */
 public class FullScreenCallback extends j_2 {
-    public void onAdFailedToShowFullScreenContent(AdFailure error) {
-    }
 }

@@ -1,12 +1,12 @@
 package i4;
 
-import a4.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (obfuscated name). */
 public class b_2 {
     public void onAdLoaded(Object ad) {
     }
 
-    public void onAdFailedToLoad(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

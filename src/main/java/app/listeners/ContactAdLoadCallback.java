@@ -1,7 +1,6 @@
 package app.listeners;
 
-import a4.k_2;
-
+import com.google.android.gms.ads.LoadAdError;
 import com.welmero.infotech.voicecallerdialer.Activity.ContactActivity;
 
 import i4.a_2;
@@ -28,7 +27,7 @@ public class ContactAdLoadCallback extends b_2 {
     interstitialLoader.b(fullScreenAdCallback);
   }
   @Override
-  public void onAdFailedToLoad(k_2 error) {
+  public void onAdFailedToLoad(LoadAdError error) {
     // Cleared on failure, so no ad from an earlier load is kept.
     activity.interstitialLoader = null;
   }

@@ -1,8 +1,8 @@
 package app.listeners;
 
-import adsdk.AdFailure;
 import adsdk.FullScreenCallback;
 
+import com.google.android.gms.ads.AdError;
 import com.welmero.infotech.voicecallerdialer.Activity.FavContactActivity;
 
 /**
@@ -25,7 +25,7 @@ public class FavContactFullScreenCallback extends FullScreenCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdFailure adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
     }
 

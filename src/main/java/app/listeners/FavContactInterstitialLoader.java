@@ -1,7 +1,6 @@
 package app.listeners;
 
-import adsdk.LoadFailure;
-
+import com.google.android.gms.ads.LoadAdError;
 import com.welmero.infotech.voicecallerdialer.Activity.FavContactActivity;
 
 import interstitial.FullScreenInterstitial;
@@ -24,7 +23,7 @@ public class FavContactInterstitialLoader extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadFailure loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Cleared on failure so an earlier ad is not kept. Readers of this field must allow null.
         activity.interstitialLoader = null;
     }

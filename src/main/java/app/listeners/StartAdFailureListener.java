@@ -1,8 +1,8 @@
 package app.listeners;
 
 import adsdk.AdEventListener;
-import adsdk.LoadFailure;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.welmero.infotech.voicecallerdialer.Activity.StartActivity;
 
 /**
@@ -15,7 +15,7 @@ public class StartAdFailureListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadFailure adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
     }
 }

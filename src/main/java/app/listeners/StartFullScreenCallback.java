@@ -1,8 +1,8 @@
 package app.listeners;
 
-import adsdk.AdFailure;
 import adsdk.FullScreenCallback;
 
+import com.google.android.gms.ads.AdError;
 import com.welmero.infotech.voicecallerdialer.Activity.StartActivity;
 
 /**
@@ -24,7 +24,7 @@ public class StartFullScreenCallback extends FullScreenCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdFailure adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
     }
 

@@ -1,7 +1,6 @@
 package app.listeners;
 
-import adsdk.LoadFailure;
-
+import com.google.android.gms.ads.LoadAdError;
 import com.welmero.infotech.voicecallerdialer.Activity.StartActivity;
 
 import interstitial.FullScreenInterstitial;
@@ -24,7 +23,7 @@ public class StartInterstitialLoader extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadFailure loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Cleared on failure, so the activity holds null instead of an earlier ad.
         activity.interstitialAd = null;
     }

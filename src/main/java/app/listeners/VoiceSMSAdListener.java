@@ -1,8 +1,8 @@
 package app.listeners;
 
 import a4.b_2;
-import a4.k_2;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.welmero.infotech.voicecallerdialer.Activity.VoiceSMSActivity;
 
 /**
@@ -14,7 +14,7 @@ public class VoiceSMSAdListener extends b_2 {
   }
 
   @Override
-  public void onAdFailedToLoad(k_2 loadError) {
+  public void onAdFailedToLoad(LoadAdError loadError) {
     super.onAdFailedToLoad(loadError);
   }
 }

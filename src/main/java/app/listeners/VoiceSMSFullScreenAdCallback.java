@@ -1,8 +1,8 @@
 package app.listeners;
 
-import a4.a_2;
 import a4.j_2;
 
+import com.google.android.gms.ads.AdError;
 import com.welmero.infotech.voicecallerdialer.Activity.VoiceSMSActivity;
 
 /**
@@ -33,7 +33,7 @@ public class VoiceSMSFullScreenAdCallback extends j_2 {
 
   /** Called when ad failed to show full screen content. */
   @Override
-  public void onAdFailedToShowFullScreenContent(a_2 showErrorInfo) {
+  public void onAdFailedToShowFullScreenContent(AdError showErrorInfo) {
     super.onAdFailedToShowFullScreenContent(showErrorInfo);
   }
 

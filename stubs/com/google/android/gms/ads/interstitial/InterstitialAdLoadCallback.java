@@ -1,7 +1,5 @@
 package com.google.android.gms.ads.interstitial;
 
-import a4.k_2;
-
 import com.google.android.gms.ads.LoadAdError;
 
 import i4.b_2;
@@ -14,13 +12,5 @@ public class InterstitialAdLoadCallback extends b_2 {
     }
 
     public void onAdLoaded(InterstitialAd ad) {
-    }
-
-    @Override
-    public void onAdFailedToLoad(k_2 error) {
-        onAdFailedToLoad((LoadAdError) error);
-    }
-
-    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

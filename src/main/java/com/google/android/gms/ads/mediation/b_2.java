@@ -2,6 +2,8 @@ package com.google.android.gms.ads.mediation;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.ads.AdError;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
@@ -9,5 +11,5 @@ public interface b_2<MediationAdT, MediationAdCallbackT> {
     /**
      * Implementors receive only the non-null error. Neither type parameter appears in this method.
      */
-    public void i(@RecentlyNonNull a4.a_2 adError);
+    public void i(@RecentlyNonNull AdError adError);
 }
