@@ -1,12 +1,12 @@
 package a5;
 
-import a4.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /** Stand-in for Google Mobile Ads' internal wrapper of an AdListener (obfuscated name); a is the listener. */
 public class pi {
-    public final b_2 a;
+    public final AdListener a;
 
-    public pi(b_2 listener) {
+    public pi(AdListener listener) {
         a = listener;
     }
 }

@@ -1,12 +1,12 @@
 package adsinternal;
 
-import a4.b_2;
-
 import a5.pi;
+
+import com.google.android.gms.ads.AdListener;
 
 /** Stand-in for Google Mobile Ads' internal AdListener wrapper under this alias name (a5.pi). */
 public class AdListenerWrapper extends pi {
-    public AdListenerWrapper(b_2 listener) {
+    public AdListenerWrapper(AdListener listener) {
         super(listener);
     }
 }

@@ -1,13 +1,13 @@
 package i4;
 
 import a4.e_2;
-import a4.j_2;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.LoadAdError;
  * load answers "no fill" once, on the main looper, so no interstitial is ever made or shown.
  */
 public class a_2 {
-    public j_2 callback;
+    public FullScreenContentCallback callback;
     /** Loads asked for so far (read by tests). */
     public static int loads;
 
@@ -26,7 +26,7 @@ public class a_2 {
     }
 
     /** setFullScreenContentCallback. */
-    public void b(j_2 callback) {
+    public void b(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,5 @@
 package listeners;
 
-import a4.b_2;
 import a4.d_2;
 import a5.fj;
 import a5.gj;
@@ -22,6 +21,7 @@ import android.widget.FrameLayout;
 import ads.loader.NativeAdBinder;
 import utils.AdConfig;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzblw;
 import com.mopub.nativeads.AdapterHelper;
@@ -89,7 +89,7 @@ public class TestNativeAdListener implements MoPubNative.MoPubNativeNetworkListe
 
     // Like STTAdListener, the AdListener keeps only the base behaviour on failure.
     try {
-      nativeAdService.X0(new pi(new b_2()));
+      nativeAdService.X0(new pi(new AdListener()));
     } catch (RemoteException e) {
       e_2.x("Failed to set AdListener.", e);
     }

@@ -1,15 +1,14 @@
 package app.listeners;
 
-import a4.j_2;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.welmero.infotech.voicecallerdialer.Activity.ContactActivity;
 
 /**
  * Full-screen callbacks for the interstitial stored by ContactAdLoadCallback. Only dismissal adds
  * behaviour.
  */
-public class ContactFullScreenAdCallback extends j_2 {
+public class ContactFullScreenAdCallback extends FullScreenContentCallback {
   public final ContactAdLoadCallback loadCallback;
 
   public ContactFullScreenAdCallback(ContactAdLoadCallback copyFragment) {

@@ -1,15 +1,14 @@
 package app.listeners;
 
-import adsdk.FullScreenCallback;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.welmero.infotech.voicecallerdialer.Activity.FavContactActivity;
 
 /**
  * Loads the next interstitial only on dismissal. Show failures, impressions and shows only defer
  * to the base class.
  */
-public class FavContactFullScreenCallback extends FullScreenCallback {
+public class FavContactFullScreenCallback extends FullScreenContentCallback {
     public final FavContactInterstitialLoader loader;
 
     public FavContactFullScreenCallback(FavContactInterstitialLoader loader) {

@@ -1,14 +1,13 @@
 package app.listeners;
 
-import adsdk.AdEventListener;
-
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.welmero.infotech.voicecallerdialer.Activity.HomeActivity;
 
 /**
  * Keeps no reference to the activity. A load failure gets only the base behaviour, with no retry.
  */
-public class HomeAdFailureListener extends AdEventListener {
+public class HomeAdFailureListener extends AdListener {
 
     public HomeAdFailureListener(HomeActivity activity) {
 

@@ -1,14 +1,13 @@
 package app.listeners;
 
-import a4.b_2;
-
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.welmero.infotech.voicecallerdialer.Activity.STTActivity;
 
 /**
  * Receives events for the second native request. The activity argument is never stored.
  */
-public class STTAdListener extends b_2 {
+public class STTAdListener extends AdListener {
 
   public STTAdListener(STTActivity copyFragment){
   }

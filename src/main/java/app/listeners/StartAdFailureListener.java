@@ -1,14 +1,13 @@
 package app.listeners;
 
-import adsdk.AdEventListener;
-
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.welmero.infotech.voicecallerdialer.Activity.StartActivity;
 
 /**
  * Keeps no reference to the activity; a load failure gets only the base behaviour.
  */
-public class StartAdFailureListener extends AdEventListener {
+public class StartAdFailureListener extends AdListener {
 
     public StartAdFailureListener(StartActivity activity) {
 

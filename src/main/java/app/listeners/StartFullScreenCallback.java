@@ -1,14 +1,13 @@
 package app.listeners;
 
-import adsdk.FullScreenCallback;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.welmero.infotech.voicecallerdialer.Activity.StartActivity;
 
 /**
  * Loads the next interstitial only on dismissal; a failed show does not trigger a reload.
  */
-public class StartFullScreenCallback extends FullScreenCallback {
+public class StartFullScreenCallback extends FullScreenContentCallback {
     public final StartInterstitialLoader loader;
 
     public StartFullScreenCallback(StartInterstitialLoader loader) {

@@ -1,15 +1,14 @@
 package app.listeners;
 
-import a4.j_2;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.welmero.infotech.voicecallerdialer.Activity.VoiceSMSActivity;
 
 /**
  * Full-screen callbacks for VoiceSMSActivity's interstitial, created from VoiceSmsAdLoadCallback.
  * Only dismissal adds behaviour.
  */
-public class VoiceSMSFullScreenAdCallback extends j_2 {
+public class VoiceSMSFullScreenAdCallback extends FullScreenContentCallback {
   public final VoiceSmsAdLoadCallback loadCallback;
 
   public VoiceSMSFullScreenAdCallback(VoiceSmsAdLoadCallback copyFragment) {

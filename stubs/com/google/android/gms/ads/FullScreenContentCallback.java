@@ -1,7 +1,16 @@
 package com.google.android.gms.ads;
 
-import a4.j_2;
+/** Stand-in for Google Mobile Ads' FullScreenContentCallback. */
+public class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
 
-/** Stand-in for Google Mobile Ads' FullScreenContentCallback (a4.j_2 is its obfuscated name). */
-public class FullScreenContentCallback extends j_2 {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdImpression() {
+    }
 }
