@@ -1,12 +1,11 @@
 package i4;
 
-import a4.e_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -20,7 +19,7 @@ public class a_2 {
     public static int loads;
 
     /** InterstitialAd.load. */
-    public static void a(Context context, String adUnitId, e_2 request, b_2 loadCallback) {
+    public static void a(Context context, String adUnitId, AdRequest request, b_2 loadCallback) {
         loads++;
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(LoadAdError.noFill()));
     }

@@ -2,11 +2,11 @@ package app.listeners;
 
 import adsdk.BannerSize;
 import adsdk.BannerView;
-import adsdk.LoadRequest;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.b_2;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
@@ -44,9 +44,9 @@ public class StartBannerAdListener implements MoPubView.BannerAdListener {
         // Each failure adds one more banner view, and the container is not emptied first.
         adContainer.addView(adView);
 
-        LoadRequest.Builder requestBuilder = new LoadRequest.Builder();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The request uses default builder settings.
-        adView.a(new LoadRequest(requestBuilder));
+        adView.a(new AdRequest(requestBuilder));
 
     }
 

@@ -27,6 +27,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -81,8 +82,8 @@ public class ContactActivity extends AppCompatActivity {
      * consent and a successful config callback.
      */
     public static void showInterstitialAd(ContactActivity contactActivity) {
-        a4.e_2.a_2 requestBuilder = new a4.e_2.a_2();
-        a4.e_2 interstitialAdRequest = new a4.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest interstitialAdRequest = new AdRequest(requestBuilder);
         i4.a_2.a(contactActivity, AdConfig.getAdUnitId(contactActivity, "third_interstitial"), interstitialAdRequest, new ContactAdLoadCallback(contactActivity));
     }
 

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -30,8 +31,6 @@ import app.listeners.ActivityClickListener;
 import app.listeners.FavContactInterstitialLoader;
 
 import model.FavoriteContact;
-
-import request.InterstitialRequest;
 
 import app.ads.AdLoadCallback;
 
@@ -147,8 +146,8 @@ public class FavContactActivity extends AppCompatActivity {
      */
     public static void loadInterstitial(FavContactActivity activity) {
 
-        InterstitialRequest.InterstitialRequestBuilder requestBuilder = new InterstitialRequest.InterstitialRequestBuilder();
-        InterstitialRequest interstitialRequest = new InterstitialRequest(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest interstitialRequest = new AdRequest(requestBuilder);
         InterstitialLoader.load(activity, AdConfig.getAdUnitId(activity, "third_interstitial"), interstitialRequest, new FavContactInterstitialLoader(activity));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -84,8 +85,8 @@ public class HomeActivity extends AppCompatActivity implements LoaderManager.Loa
      */
     public static void loadSecondInterstitial(HomeActivity activity)
     {
-        a4.e_2.a_2 builder = new a4.e_2.a_2();
-        a4.e_2 request = new a4.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
         i4.a_2.a(activity, AdConfig.getAdUnitId(activity, "second_interstitial"), request, new HomeAdLoadCallback(activity));
     }
 

@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -104,8 +105,8 @@ public class STTActivity extends AppCompatActivity {
      */
     public static void loadThirdInterstitial(STTActivity activity)
     {
-        a4.e_2.a_2 builder = new a4.e_2.a_2();
-        a4.e_2 request = new a4.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
         i4.a_2.a(activity, AdConfig.getAdUnitId(activity, "third_interstitial"), request, new SttAdLoadCallback(activity));
     }
 

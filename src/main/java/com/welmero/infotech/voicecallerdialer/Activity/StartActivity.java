@@ -48,6 +48,7 @@ import app.listeners.StartInitCallbacks;
 import app.listeners.StartInterstitialLoader;
 import listeners.StartOptionClickListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.zzblw;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
@@ -263,11 +264,11 @@ public class StartActivity extends AppCompatActivity {
 
     public static void loadInterstitialAd(StartActivity start_activity) {
 
-        a4.e_2.a_2 requestBuilder = new a4.e_2.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
         i4.a_2.a(start_activity,
                 AdConfig.getAdUnitId(start_activity, "first_interstitial"),
-                new a4.e_2(requestBuilder),
+                new AdRequest(requestBuilder),
                 new StartInterstitialLoader(start_activity));
     }
 

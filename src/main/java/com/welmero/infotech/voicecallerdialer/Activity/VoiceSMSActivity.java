@@ -15,6 +15,7 @@ import app.listeners.ActivityClickListener;
 import app.listeners.VoiceSMSClickListener;
 import app.listeners.VoiceSmsAdLoadCallback;
 
+import com.google.android.gms.ads.AdRequest;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -76,12 +77,12 @@ public class VoiceSMSActivity extends AppCompatActivity {
     }
 
     public static void loadInterstitialAd(VoiceSMSActivity activity) {
-        a4.e_2.a_2 requestBuilder = new a4.e_2.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // Loads the interstitial for the "third_interstitial" unit. VoiceSmsAdLoadCallback
         // receives the result.
         i4.a_2.a(activity,
                 AdConfig.getAdUnitId(activity, "third_interstitial"),
-                new a4.e_2(requestBuilder),
+                new AdRequest(requestBuilder),
                 new VoiceSmsAdLoadCallback(activity));
     }
 
