@@ -1,12 +1,11 @@
 package app.listeners;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.welmero.infotech.voicecallerdialer.Activity.FavContactActivity;
 
-import interstitial.FullScreenInterstitial;
-import interstitial.InterstitialLoadCallback;
-
-public class FavContactInterstitialLoader extends InterstitialLoadCallback {
+public class FavContactInterstitialLoader extends InterstitialAdLoadCallback {
     public final FavContactActivity activity;
 
     public FavContactInterstitialLoader(FavContactActivity activity) {
@@ -15,11 +14,10 @@ public class FavContactInterstitialLoader extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object loadedAd) {
-        FullScreenInterstitial interstitialAd = (FullScreenInterstitial) loadedAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         // Stored before the callback is attached; that callback loads the next ad on dismissal.
         activity.interstitialLoader = interstitialAd;
-        interstitialAd.setCallback(new FavContactFullScreenCallback(this));
+        interstitialAd.setFullScreenContentCallback(new FavContactFullScreenCallback(this));
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.listeners;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.welmero.infotech.voicecallerdialer.Activity.StartActivity;
 
-import interstitial.FullScreenInterstitial;
-import interstitial.InterstitialLoadCallback;
-
-public class StartInterstitialLoader extends InterstitialLoadCallback {
+public class StartInterstitialLoader extends InterstitialAdLoadCallback {
     public final StartActivity activity;
 
     public StartInterstitialLoader(StartActivity activity) {
@@ -15,11 +14,10 @@ public class StartInterstitialLoader extends InterstitialLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object loadedAd) {
-        FullScreenInterstitial interstitialAd = (FullScreenInterstitial) loadedAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         // Stored first; the attached callback loads the next ad on dismissal.
         activity.interstitialAd = interstitialAd;
-        interstitialAd.setCallback(new StartFullScreenCallback(this));
+        interstitialAd.setFullScreenContentCallback(new StartFullScreenCallback(this));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ConnectionRecheck implements Runnable {
         if (activity.interstitial.isReady()) {
             activity.interstitial.show();
         } else if (activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
+            activity.interstitialAd.show(activity);
         }
         activity.progressDialog.dismiss();
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import app.listeners.*;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.welmero.infotech.voicecallerdialer.Activity.*;
 
 import java.time.Duration;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class AdChainTest {
     /** Starts the screen and checks that each of its no-fill chains ended once in its Google fallback. */
     static void chain(Class<? extends Activity> screen, boolean banner, int googleInterstitials, int googleNatives) {
-        i4.a_2.loads = 0;
+        InterstitialAd.loads = 0;
         a5.wl.loads = 0;
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -41,7 +42,7 @@ public class AdChainTest {
             assertEquals(name, 1, fallback.getChildCount());
             assertTrue(name, fallback.getChildAt(0) instanceof AdView);
         }
-        assertEquals(name, googleInterstitials, i4.a_2.loads);
+        assertEquals(name, googleInterstitials, InterstitialAd.loads);
         assertEquals(name, googleNatives, a5.wl.loads);
     }
 
@@ -73,8 +74,8 @@ public class AdChainTest {
         FavContactActivity fav = start(FavContactActivity.class);
         STTActivity stt = start(STTActivity.class);
         VoiceSMSActivity sms = start(VoiceSMSActivity.class);
-        start.interstitialAd = home.interstitialLoader = contact.interstitialLoader = stt.interstitialLoader = sms.interstitialAd = new i4.a_2();
-        fav.interstitialLoader = new interstitial.InterstitialLoader();
+        start.interstitialAd = home.interstitialLoader = contact.interstitialLoader = stt.interstitialLoader = sms.interstitialAd = new InterstitialAd();
+        fav.interstitialLoader = new InterstitialAd();
         List<Integer> googleLoads = new ArrayList<>();
         for (Runnable dismiss : new Runnable[]{
                 () -> new StartInterstitialAdListener(start).onInterstitialDismissed(null),
@@ -88,10 +89,10 @@ public class AdChainTest {
                 () -> new FavContactFullScreenCallback(new FavContactInterstitialLoader(fav)).onAdDismissedFullScreenContent(),
                 () -> new SttInterstitialCallback(new SttAdLoadCallback(stt)).onAdDismissedFullScreenContent(),
                 () -> new VoiceSMSFullScreenAdCallback(new VoiceSmsAdLoadCallback(sms)).onAdDismissedFullScreenContent()}) {
-            i4.a_2.loads = 0;
+            InterstitialAd.loads = 0;
             dismiss.run();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            googleLoads.add(i4.a_2.loads);
+            googleLoads.add(InterstitialAd.loads);
         }
         assertEquals(List.of(1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1), googleLoads);
         assertArrayEquals(new Object[6], new Object[]{start.interstitialAd, home.interstitialLoader, contact.interstitialLoader,

@@ -1,12 +1,33 @@
 package com.google.android.gms.ads.interstitial;
 
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import i4.a_2;
+/**
+ * Stand-in for Google Mobile Ads' InterstitialAd. There is no ad server: every load answers
+ * "no fill" once, on the main looper, so no interstitial is ever made or shown.
+ */
+public class InterstitialAd {
+    public FullScreenContentCallback callback;
+    /** Loads asked for so far (read by tests). */
+    public static int loads;
 
-/** Stand-in for Google Mobile Ads' InterstitialAd; its loading and showing live in i4.a_2. */
-public class InterstitialAd extends a_2 {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        loads++;
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(LoadAdError.noFill()));
+    }
+
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        b(callback);
+        this.callback = callback;
+    }
+
+    /** Nothing to show, since no ad is ever loaded. */
+    public void show(Activity activity) {
     }
 }

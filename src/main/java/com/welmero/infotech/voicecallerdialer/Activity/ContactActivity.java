@@ -28,6 +28,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -74,7 +75,7 @@ public class ContactActivity extends AppCompatActivity {
     public SpeechRecognizer speechRecognizer;
     public Intent speechIntent;
     public MoPubInterstitial interstitialAd;
-    public i4.a_2 interstitialLoader;
+    public InterstitialAd interstitialLoader;
     public FavoriteStore favoritesDao;
 
     /**
@@ -84,7 +85,7 @@ public class ContactActivity extends AppCompatActivity {
     public static void showInterstitialAd(ContactActivity contactActivity) {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest interstitialAdRequest = new AdRequest(requestBuilder);
-        i4.a_2.a(contactActivity, AdConfig.getAdUnitId(contactActivity, "third_interstitial"), interstitialAdRequest, new ContactAdLoadCallback(contactActivity));
+        InterstitialAd.load(contactActivity, AdConfig.getAdUnitId(contactActivity, "third_interstitial"), interstitialAdRequest, new ContactAdLoadCallback(contactActivity));
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -24,8 +25,6 @@ import com.welmero.infotech.voicecallerdialer.R;
 import database.FavoriteStore;
 
 import handlers.AddFavoriteListener;
-
-import interstitial.InterstitialLoader;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.FavContactInterstitialLoader;
@@ -48,7 +47,7 @@ public class FavContactActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public MoPubInterstitial interstitialAd;
-    public InterstitialLoader interstitialLoader;
+    public InterstitialAd interstitialLoader;
 
     public static FavoriteAdapter favAdapter;
     public static List<FavoriteContact> favorites;
@@ -148,6 +147,6 @@ public class FavContactActivity extends AppCompatActivity {
 
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest interstitialRequest = new AdRequest(requestBuilder);
-        InterstitialLoader.load(activity, AdConfig.getAdUnitId(activity, "third_interstitial"), interstitialRequest, new FavContactInterstitialLoader(activity));
+        InterstitialAd.load(activity, AdConfig.getAdUnitId(activity, "third_interstitial"), interstitialRequest, new FavContactInterstitialLoader(activity));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -60,7 +61,7 @@ public class HomeActivity extends AppCompatActivity implements LoaderManager.Loa
     };
 
     public List<Contact> contacts = new ArrayList<>();
-    public i4.a_2 interstitialLoader;
+    public InterstitialAd interstitialLoader;
     public MoPubInterstitial interstitialAd;
     public List<Contact> favorites = new ArrayList<>();
     public ProgressDialog progressDialog;
@@ -74,7 +75,7 @@ public class HomeActivity extends AppCompatActivity implements LoaderManager.Loa
             interstitialAd.show();
         } else {
             if (interstitialLoader != null)
-                interstitialLoader.d(this);
+                interstitialLoader.show(this);
 
         }
     }
@@ -87,7 +88,7 @@ public class HomeActivity extends AppCompatActivity implements LoaderManager.Loa
     {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
-        i4.a_2.a(activity, AdConfig.getAdUnitId(activity, "second_interstitial"), request, new HomeAdLoadCallback(activity));
+        InterstitialAd.load(activity, AdConfig.getAdUnitId(activity, "second_interstitial"), request, new HomeAdLoadCallback(activity));
     }
 
     /**

@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -83,7 +84,7 @@ public class STTActivity extends AppCompatActivity {
      */
     public static final int DEFAULT_FORMAT = 0;
 
-    public i4.a_2 interstitialLoader;
+    public InterstitialAd interstitialLoader;
     public MoPubInterstitial interstitialAd;
     public ProgressDialog progressDialog;
 
@@ -107,7 +108,7 @@ public class STTActivity extends AppCompatActivity {
     {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
-        i4.a_2.a(activity, AdConfig.getAdUnitId(activity, "third_interstitial"), request, new SttAdLoadCallback(activity));
+        InterstitialAd.load(activity, AdConfig.getAdUnitId(activity, "third_interstitial"), request, new SttAdLoadCallback(activity));
     }
 
     @SuppressLint({"SetTextI18n", "IntentReset"})

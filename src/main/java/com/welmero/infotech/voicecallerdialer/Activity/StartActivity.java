@@ -49,6 +49,7 @@ import app.listeners.StartInterstitialLoader;
 import listeners.StartOptionClickListener;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.zzblw;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
@@ -82,7 +83,7 @@ public class StartActivity extends AppCompatActivity {
     public CardView policyCard;
     public CoordinatorLayout coordinator;
 
-    public i4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public l_2 reviewTask;
     public z_2 reviewManager;
@@ -266,7 +267,7 @@ public class StartActivity extends AppCompatActivity {
 
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-        i4.a_2.a(start_activity,
+        InterstitialAd.load(start_activity,
                 AdConfig.getAdUnitId(start_activity, "first_interstitial"),
                 new AdRequest(requestBuilder),
                 new StartInterstitialLoader(start_activity));

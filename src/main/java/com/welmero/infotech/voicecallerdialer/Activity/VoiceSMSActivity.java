@@ -16,6 +16,7 @@ import app.listeners.VoiceSMSClickListener;
 import app.listeners.VoiceSmsAdLoadCallback;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -36,7 +37,7 @@ public class VoiceSMSActivity extends AppCompatActivity {
     public ImageView backButton;
 
     public MoPubInterstitial interstitial;
-    public i4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ProgressDialog progressDialog;
 
@@ -80,7 +81,7 @@ public class VoiceSMSActivity extends AppCompatActivity {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // Loads the interstitial for the "third_interstitial" unit. VoiceSmsAdLoadCallback
         // receives the result.
-        i4.a_2.a(activity,
+        InterstitialAd.load(activity,
                 AdConfig.getAdUnitId(activity, "third_interstitial"),
                 new AdRequest(requestBuilder),
                 new VoiceSmsAdLoadCallback(activity));
@@ -94,7 +95,7 @@ public class VoiceSMSActivity extends AppCompatActivity {
             interstitial.show();
         } else {
             if (interstitialAd != null) {
-                interstitialAd.d(this);
+                interstitialAd.show(this);
             }
         }
     }
