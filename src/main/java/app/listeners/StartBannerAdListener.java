@@ -1,13 +1,11 @@
 package app.listeners;
 
-import adsdk.BannerSize;
-import adsdk.BannerView;
-
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubView;
 import com.welmero.infotech.voicecallerdialer.Activity.StartActivity;
@@ -38,15 +36,15 @@ public class StartBannerAdListener implements MoPubView.BannerAdListener {
         adContainer.setVisibility(View.VISIBLE);
 
         // Fall back to a Google banner when the MoPub banner fails
-        b_2 adView = new BannerView(activity);
-        adView.setAdSize(BannerSize.STANDARD);
+        AdView adView = new AdView(activity);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(AdConfig.getAdUnitId(activity, "first_banner"));
         // Each failure adds one more banner view, and the container is not emptied first.
         adContainer.addView(adView);
 
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The request uses default builder settings.
-        adView.a(new AdRequest(requestBuilder));
+        adView.loadAd(new AdRequest(requestBuilder));
 
     }
 
