@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 
 import app.ads.NativeAdLoadedListener;
 
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzblw;
 import com.mopub.nativeads.AdapterHelper;
@@ -29,7 +30,6 @@ import com.mopub.nativeads.NativeErrorCode;
 import com.welmero.infotech.voicecallerdialer.Activity.HomeActivity;
 
 import logging.AdLog;
-import nativead.NativeOptions;
 import utils.AdConfig;
 
 /**
@@ -99,9 +99,9 @@ public class HomeNativeAdListener implements MoPubNative.MoPubNativeNetworkListe
             AdLog.warn("Failed to set AdListener.", e);
         }
 
-        NativeOptions.Builder optionsBuilder = new NativeOptions.Builder();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
         // The options come from a default builder.
-        NativeOptions nativeOptions = new NativeOptions(optionsBuilder);
+        NativeAdOptions nativeOptions = new NativeAdOptions(optionsBuilder);
 
         try {
             loaderBuilder.setNativeOptions(new zzblw(nativeOptions));

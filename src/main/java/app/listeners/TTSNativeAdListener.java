@@ -22,6 +22,7 @@ import app.ads.ContainerNativeAdListener;
 import utils.AdConfig;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzblw;
 import com.mopub.nativeads.AdapterHelper;
@@ -30,7 +31,6 @@ import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeErrorCode;
 import com.welmero.infotech.voicecallerdialer.Activity.TTSActivity;
 
-import nativeads.view.c_2;
 import r.e_2;
 
 /**
@@ -93,8 +93,8 @@ public class TTSNativeAdListener implements MoPubNative.MoPubNativeNetworkListen
       e_2.x("Failed to set AdListener.", e);
     }
 
-    c_2.a_2 builder = new c_2.a_2();
-    c_2 options = new c_2(builder);
+    NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
+    NativeAdOptions options = new NativeAdOptions(builder);
     try {
       nativeAdService.Y1(new zzblw(options));
     } catch (RemoteException e) {

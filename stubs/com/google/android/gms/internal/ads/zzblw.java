@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-import d4.c_2;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /** Stand-in for Google Mobile Ads' internal parcel of native ad options. */
 public class zzblw {
-    public final c_2 options;
+    public final NativeAdOptions options;
 
-    public zzblw(c_2 options) {
+    public zzblw(NativeAdOptions options) {
         this.options = options;
     }
 }

@@ -50,6 +50,7 @@ import listeners.StartOptionClickListener;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.internal.ads.zzblw;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
@@ -233,7 +234,7 @@ public class StartActivity extends AppCompatActivity {
             r.e_2.x("Failed to set AdListener.", e);
         }
 
-        d4.c_2 adOptions = new d4.c_2(new d4.c_2.a_2());
+        NativeAdOptions adOptions = new NativeAdOptions(new NativeAdOptions.Builder());
         try {
             adLoaderBuilder.Y1(new zzblw(adOptions));
         } catch (RemoteException e) {
