@@ -2,10 +2,10 @@ package a5;
 
 import android.graphics.drawable.Drawable;
 
-import unifiedad.UnifiedAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Stand-in for Google Mobile Ads' internal native ad implementation (obfuscated name); c is its icon. */
-public abstract class uw extends UnifiedAd {
+public abstract class uw extends NativeAd {
     public Image c;
 
     public static class Image {

@@ -1,12 +1,12 @@
 package a5;
 
-import m4.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Stand-in for Google Mobile Ads' internal wrapper of a native-ad loaded listener (obfuscated name). */
 public class ww {
-    public final b_2.c_2 a;
+    public final NativeAd.OnNativeAdLoadedListener a;
 
-    public ww(b_2.c_2 listener) {
+    public ww(NativeAd.OnNativeAdLoadedListener listener) {
         a = listener;
     }
 }

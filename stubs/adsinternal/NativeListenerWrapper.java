@@ -2,11 +2,11 @@ package adsinternal;
 
 import a5.ww;
 
-import m4.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Stand-in for Google Mobile Ads' internal native-listener wrapper under this alias name (a5.ww). */
 public class NativeListenerWrapper extends ww {
-    public NativeListenerWrapper(b_2.c_2 listener) {
+    public NativeListenerWrapper(NativeAd.OnNativeAdLoadedListener listener) {
         super(listener);
     }
 }

@@ -32,7 +32,6 @@ import com.mopub.nativeads.NativeErrorCode;
 import com.welmero.infotech.voicecallerdialer.Activity.TestActivity;
 
 import r.e_2;
-import unifiedad.UnifiedAd;
 
 /**
  * MoPub native ad callbacks for TestActivity. A loaded ad goes into container, and a failed one
@@ -82,7 +81,7 @@ public class TestNativeAdListener implements MoPubNative.MoPubNativeNetworkListe
     // Each setup step catches and only logs its own RemoteException, so one failed step does not
     // stop the later steps or the load.
     try {
-      nativeAdService.f1(new ww(nativeAd -> binder.onNativeAdLoaded((UnifiedAd) nativeAd)));
+      nativeAdService.f1(new ww(nativeAd -> binder.onNativeAdLoaded(nativeAd)));
     } catch (RemoteException e) {
       e_2.x("Failed to add google native ad listener", e);
     }

@@ -1,6 +1,6 @@
 package ads.loader;
 
-import nativeimpl.NativeAdImpl;
+import a5.uw;
 
 import android.view.View;
 import android.widget.Button;
@@ -10,6 +10,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.mopub.mobileads.BaseAd;
 import com.mopub.mobileads.InlineAdAdapter;
@@ -36,8 +37,6 @@ import core.ScheduledRequestCallback;
 import deferred.DeferredValue;
 import deferred.ValueProvider;
 
-import unifiedad.UnifiedAd;
-
 import verifier.VerificationProvider;
 
 import java.util.concurrent.ExecutorService;
@@ -48,7 +47,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * callback matching the constructor used can run.
  */
 public final class NativeAdBinder
-        implements DeferredValue.Handler, Connector, com.mopub.mobileads.b_2.d_2, UnifiedAd.LoadedListener {
+        implements DeferredValue.Handler, Connector, com.mopub.mobileads.b_2.d_2, NativeAd.OnNativeAdLoadedListener {
     public final Object owner;
     public final Object payload;
 
@@ -96,7 +95,7 @@ public final class NativeAdBinder
     }
 
     @Override
-    public void onNativeAdLoaded(UnifiedAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         TestActivity activity = (TestActivity) owner;
         FrameLayout ad = (FrameLayout) payload;
         int currentTab = TestActivity.DEFAULT_CODE;
@@ -131,14 +130,14 @@ public final class NativeAdBinder
                     .setText(nativeAd.getCallToAction());
         }
 
-        // The icon is read from NativeAdImpl, so any other UnifiedAd type makes this cast throw.
-        NativeAdImpl adImpl =
-                (NativeAdImpl) nativeAd;
-        if (adImpl.icon == null) {
+        // The icon is read from uw, so any other NativeAd type makes this cast throw.
+        uw adImpl =
+                (uw) nativeAd;
+        if (adImpl.c == null) {
             // GONE, unlike the other assets, removes the icon's space from the layout.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdIconHelper.setIcon((ImageView) adView.getIconView(), adImpl.icon.drawable, adView, View.VISIBLE);
+            NativeAdIconHelper.setIcon((ImageView) adView.getIconView(), adImpl.c.b, adView, View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {

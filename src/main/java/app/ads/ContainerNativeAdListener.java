@@ -10,6 +10,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.welmero.infotech.voicecallerdialer.R;
 
@@ -17,7 +18,7 @@ import com.welmero.infotech.voicecallerdialer.R;
  * Renders a loaded Google native ad into container, as NativeAdLoadedListener does for its
  * screens. A missing text asset makes its view INVISIBLE, a missing icon GONE.
  */
-public final class ContainerNativeAdListener implements m4.b_2.c_2
+public final class ContainerNativeAdListener implements NativeAd.OnNativeAdLoadedListener
 {
     public final Activity activity;
     public final FrameLayout container;
@@ -28,27 +29,27 @@ public final class ContainerNativeAdListener implements m4.b_2.c_2
     }
 
     @Override
-    public void onNativeAdLoaded(final m4.b_2 nativeAd) {
+    public void onNativeAdLoaded(final NativeAd nativeAd) {
         final NativeAdView nativeAdView = (NativeAdView)this.activity.getLayoutInflater().inflate(R.layout.google_ad_unified, null);
         final MediaView mediaView = (MediaView)nativeAdView.findViewById(R.id.ad_media);
-        mediaView.setMediaContent(nativeAd.e());
+        mediaView.setMediaContent(nativeAd.getMediaContent());
         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
         nativeAdView.setMediaView(mediaView);
-        nativeAdView.setHeadlineView(setText(nativeAdView, R.id.ad_headline, nativeAd.d()));
-        nativeAdView.setBodyView(setText(nativeAdView, R.id.ad_body, nativeAd.b()));
-        nativeAdView.setCallToActionView(setText(nativeAdView, R.id.ad_call_to_action, nativeAd.c()));
-        nativeAdView.setPriceView(setText(nativeAdView, R.id.ad_price, nativeAd.f()));
-        nativeAdView.setStoreView(setText(nativeAdView, R.id.ad_store, nativeAd.h()));
-        nativeAdView.setAdvertiserView(setText(nativeAdView, R.id.ad_advertiser, nativeAd.a()));
+        nativeAdView.setHeadlineView(setText(nativeAdView, R.id.ad_headline, nativeAd.getHeadline()));
+        nativeAdView.setBodyView(setText(nativeAdView, R.id.ad_body, nativeAd.getBody()));
+        nativeAdView.setCallToActionView(setText(nativeAdView, R.id.ad_call_to_action, nativeAd.getCallToAction()));
+        nativeAdView.setPriceView(setText(nativeAdView, R.id.ad_price, nativeAd.getPrice()));
+        nativeAdView.setStoreView(setText(nativeAdView, R.id.ad_store, nativeAd.getStore()));
+        nativeAdView.setAdvertiserView(setText(nativeAdView, R.id.ad_advertiser, nativeAd.getAdvertiser()));
         final ImageView icon = (ImageView)nativeAdView.findViewById(R.id.ad_app_icon);
         final uw.Image image = ((uw)nativeAd).c;
         icon.setVisibility(image == null ? View.GONE : View.VISIBLE);
         icon.setImageDrawable(image == null ? null : image.b);
         nativeAdView.setIconView(icon);
         final RatingBar stars = (RatingBar)nativeAdView.findViewById(R.id.ad_stars);
-        stars.setVisibility(nativeAd.g() == null ? View.INVISIBLE : View.VISIBLE);
-        if (nativeAd.g() != null) {
-            stars.setRating(nativeAd.g().floatValue());
+        stars.setVisibility(nativeAd.getStarRating() == null ? View.INVISIBLE : View.VISIBLE);
+        if (nativeAd.getStarRating() != null) {
+            stars.setRating(nativeAd.getStarRating().floatValue());
         }
         nativeAdView.setStarRatingView(stars);
         nativeAdView.setNativeAd(nativeAd);

@@ -10,6 +10,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.welmero.infotech.voicecallerdialer.Activity.HomeActivity;
 import com.welmero.infotech.voicecallerdialer.Activity.StartActivity;
@@ -23,7 +24,7 @@ import java.util.Objects;
  * kind records the constructor. Kind 0 forwards to a player callback, and kinds 1 to 3 render a
  * native ad into an activity's FrameLayout.
  */
-public final class NativeAdLoadedListener implements androidx.media2.player.d_2.j_2, m4.b_2.c_2
+public final class NativeAdLoadedListener implements androidx.media2.player.d_2.j_2, NativeAd.OnNativeAdLoadedListener
 {
     public final int kind;
     public final Object owner;
@@ -69,7 +70,7 @@ public final class NativeAdLoadedListener implements androidx.media2.player.d_2.
      * Only for kinds 1 to 3: owner must be an Activity and param a FrameLayout.
      */
     @Override
-    public void onNativeAdLoaded(final m4.b_2 nativeAd) {
+    public void onNativeAdLoaded(final NativeAd nativeAd) {
         // Each variant first reads a static field of its owner activity.
         switch (this.kind) {
             case 1: {
@@ -89,7 +90,7 @@ public final class NativeAdLoadedListener implements androidx.media2.player.d_2.
         // applies the FrameLayout defaults.
         final NativeAdView nativeAdView = (NativeAdView)((Activity)this.owner).getLayoutInflater().inflate(R.layout.google_ad_unified, null);
         final MediaView mediaView = (MediaView)nativeAdView.findViewById(R.id.ad_media);
-        mediaView.setMediaContent(nativeAd.e());
+        mediaView.setMediaContent(nativeAd.getMediaContent());
         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
         nativeAdView.setMediaView(mediaView);
         // Each registered view must exist in google_ad_unified, or the getters below return null
@@ -106,14 +107,14 @@ public final class NativeAdLoadedListener implements androidx.media2.player.d_2.
         }
         else {
             nativeAdView.getBodyView().setVisibility(0);
-            ((TextView)nativeAdView.getBodyView()).setText(nativeAd.b());
+            ((TextView)nativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(4);
         }
         else {
             nativeAdView.getCallToActionView().setVisibility(0);
-            ((Button)nativeAdView.getCallToActionView()).setText(nativeAd.c());
+            ((Button)nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // nativeAd must be a uw instance, or this cast throws ClassCastException.
         if (((uw)nativeAd).c == null) {
@@ -125,32 +126,32 @@ public final class NativeAdLoadedListener implements androidx.media2.player.d_2.
             ((ImageView)nativeAdView.getIconView()).setImageDrawable(((uw)nativeAd).c.b);
             nativeAdView.getIconView().setVisibility(0);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(4);
         }
         else {
             nativeAdView.getPriceView().setVisibility(0);
-            ((TextView)nativeAdView.getPriceView()).setText(nativeAd.f());
+            ((TextView)nativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(4);
         }
         else {
             nativeAdView.getStoreView().setVisibility(0);
-            ((TextView)nativeAdView.getStoreView()).setText(nativeAd.h());
+            ((TextView)nativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             nativeAdView.getStarRatingView().setVisibility(4);
         }
         else {
-            ((RatingBar)nativeAdView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+            ((RatingBar)nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             nativeAdView.getStarRatingView().setVisibility(0);
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             nativeAdView.getAdvertiserView().setVisibility(4);
         }
         else {
-            ((TextView)nativeAdView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView)nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             nativeAdView.getAdvertiserView().setVisibility(0);
         }
         // Called after every asset view is registered and filled, so the ad is bound to the

@@ -40,7 +40,6 @@ import connection.Connector;
 import core.AdSource;
 import internal.SettableDeferredValue;
 import media.AdMediaContent;
-import nativeimpl.NativeAdImpl;
 import provider.TokenProvider;
 import verifier.VerificationProvider;
 
@@ -100,21 +99,20 @@ public class AdLoaderTest {
         assertFalse(connection.isPaused("app_in_background"));
     }
 
-    static NativeAdImpl ad(String headline, String body, String cta, Drawable icon, String price, String store, Double stars, String advertiser) {
-        NativeAdImpl ad = new NativeAdImpl() {
-            @Override public String a() { return advertiser; }
-            @Override public String b() { return body; }
-            @Override public String c() { return cta; }
-            @Override public String d() { return headline; }
-            @Override public AdMediaContent e() { return null; }
-            @Override public String f() { return price; }
-            @Override public Double g() { return stars; }
-            @Override public String h() { return store; }
+    static uw ad(String headline, String body, String cta, Drawable icon, String price, String store, Double stars, String advertiser) {
+        uw ad = new uw() {
+            @Override public String getAdvertiser() { return advertiser; }
+            @Override public String getBody() { return body; }
+            @Override public String getCallToAction() { return cta; }
+            @Override public String getHeadline() { return headline; }
+            @Override public AdMediaContent getMediaContent() { return null; }
+            @Override public String getPrice() { return price; }
+            @Override public Double getStarRating() { return stars; }
+            @Override public String getStore() { return store; }
         };
         if (icon != null) {
-            ad.icon = new NativeAdImpl.Icon();
             ad.c = new uw.Image();
-            ad.c.b = ad.icon.drawable = icon;
+            ad.c.b = icon;
         }
         return ad;
     }
@@ -131,7 +129,7 @@ public class AdLoaderTest {
     }
 
     /** Renders an ad with some assets, then one with the others, into the frame; what a person sees after each. */
-    static List<String> render(Consumer<NativeAdImpl> listener, FrameLayout frame) {
+    static List<String> render(Consumer<uw> listener, FrameLayout frame) {
         Drawable icon = new ColorDrawable(0xFF00AA00);
         listener.accept(ad("Head", null, "Install", null, "$1", null, 4.5, "Maker"));
         String first = seen(frame);

@@ -5,13 +5,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import m4.b_2;
-
 /** Stand-in for Google Mobile Ads' NativeAdView: a plain FrameLayout that holds its asset views. */
 public class NativeAdView extends FrameLayout {
     private View headline, body, callToAction, icon, price, store, starRating, advertiser;
     private MediaView mediaView;
-    private b_2 nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,5 +49,5 @@ public class NativeAdView extends FrameLayout {
 
     public View getAdvertiserView() { return advertiser; }
 
-    public void setNativeAd(b_2 ad) { nativeAd = ad; }
+    public void setNativeAd(NativeAd ad) { nativeAd = ad; }
 }
