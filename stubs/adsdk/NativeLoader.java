@@ -1,14 +1,14 @@
 package adsdk;
 
-import a4.d_2;
-
 import adsinternal.FallbackLoader;
 import adsinternal.RequestConverter;
 
 import android.content.Context;
 
-/** Stand-in for Google Mobile Ads' AdLoader under this alias name (a4.d_2). */
-public class NativeLoader extends d_2 {
+import com.google.android.gms.ads.AdLoader;
+
+/** Stand-in for Google Mobile Ads' AdLoader under this alias name (AdLoader). */
+public class NativeLoader extends AdLoader {
     public final Context context;
     public final FallbackLoader remoteLoader;
     public final RequestConverter converter;

@@ -1,6 +1,5 @@
 package listeners;
 
-import a4.d_2;
 import a5.fj;
 import a5.gj;
 import a5.ij;
@@ -22,6 +21,7 @@ import ads.loader.NativeAdBinder;
 import utils.AdConfig;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzblw;
@@ -101,14 +101,14 @@ public class TestNativeAdListener implements MoPubNative.MoPubNativeNetworkListe
       e_2.x("Failed to specify native ad options", e);
     }
 
-    d_2 adLoader;
+    AdLoader adLoader;
     // If building the loader fails, a loader over new wl(new xl()) is used so the load below still
     // runs.
     try {
-      adLoader = new d_2(activity, nativeAdService.b(), vi.a);
+      adLoader = new AdLoader(activity, nativeAdService.b(), vi.a);
     } catch (RemoteException e) {
       e_2.u("Failed to build AdLoader.", e);
-      adLoader = new d_2(activity, new wl(new xl()), vi.a);
+      adLoader = new AdLoader(activity, new wl(new xl()), vi.a);
     }
     ol adRequestBuilder = new ol();
     adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

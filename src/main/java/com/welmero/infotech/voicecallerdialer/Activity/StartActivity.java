@@ -1,7 +1,5 @@
 package com.welmero.infotech.voicecallerdialer.Activity;
 
-import a4.d_2;
-
 import a5.fj;
 import a5.gj;
 import a5.ij;
@@ -48,6 +46,7 @@ import app.listeners.StartInitCallbacks;
 import app.listeners.StartInterstitialLoader;
 import listeners.StartOptionClickListener;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -240,20 +239,19 @@ public class StartActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             r.e_2.x("Failed to specify native ad options", e);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
             // If the build fails, a loader is made from an empty wl/xl pair instead. adLoader is
             // therefore never null when the request is sent.
-            adLoader = new d_2(start_activity, adLoaderBuilder.b(), vi.a);
+            adLoader = new AdLoader(start_activity, adLoaderBuilder.b(), vi.a);
         } catch (RemoteException e) {
             r.e_2.u("Failed to build AdLoader.", e);
-            adLoader = new d_2(start_activity, new wl(new xl()), vi.a);
+            adLoader = new AdLoader(start_activity, new wl(new xl()), vi.a);
         }
         ol requestBuilder = new ol();
         // This fixed string is added to the request builder's d list on every load.
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         pl adRequest = new pl(requestBuilder);
-
 
         try {
             // A failed load is only logged. This method returns nothing either way.
