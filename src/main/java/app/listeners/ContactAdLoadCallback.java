@@ -12,9 +12,9 @@ import com.welmero.infotech.voicecallerdialer.Activity.ContactActivity;
 public class ContactAdLoadCallback extends InterstitialAdLoadCallback {
   public final ContactActivity activity;
 
-  public ContactAdLoadCallback(ContactActivity copyFragment) {
+  public ContactAdLoadCallback(ContactActivity activity) {
     super();
-    this.activity = copyFragment;
+    this.activity = activity;
   }
   @Override
   public void onAdLoaded(InterstitialAd interstitialAd) {

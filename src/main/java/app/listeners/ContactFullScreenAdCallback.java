@@ -11,8 +11,8 @@ import com.welmero.infotech.voicecallerdialer.Activity.ContactActivity;
 public class ContactFullScreenAdCallback extends FullScreenContentCallback {
   public final ContactAdLoadCallback loadCallback;
 
-  public ContactFullScreenAdCallback(ContactAdLoadCallback copyFragment) {
-    this.loadCallback = copyFragment;
+  public ContactFullScreenAdCallback(ContactAdLoadCallback loadCallback) {
+    this.loadCallback = loadCallback;
   }
 
   /** Called when ad showed the full screen content. */

@@ -11,9 +11,9 @@ public class ContactInterstitialListener implements MoPubInterstitial.Interstiti
 
   public final ContactActivity activity;
 
-  public ContactInterstitialListener(ContactActivity copyFragment) {
+  public ContactInterstitialListener(ContactActivity activity) {
     super();
-    this.activity = copyFragment;
+    this.activity = activity;
   }
 
   @Override

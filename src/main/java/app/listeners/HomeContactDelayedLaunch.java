@@ -17,8 +17,8 @@ public final class HomeContactDelayedLaunch implements Runnable {
 
     public final HomeActivity activity;
 
-    public HomeContactDelayedLaunch(HomeActivity activity, int parameter) {
-        this.option = parameter;
+    public HomeContactDelayedLaunch(HomeActivity activity, int option) {
+        this.option = option;
         this.activity = activity;
     }
 

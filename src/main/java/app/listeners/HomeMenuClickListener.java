@@ -20,8 +20,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     public final int option;
     public final HomeActivity activity;
 
-    public HomeMenuClickListener(HomeActivity activity, int parameter) {
-        this.option = parameter;
+    public HomeMenuClickListener(HomeActivity activity, int option) {
+        this.option = option;
         this.activity = activity;
     }
 

@@ -20,8 +20,8 @@ public final class HomeNavClickListener implements View.OnClickListener {
     public final int option;
     public final HomeActivity activity;
 
-    public HomeNavClickListener(HomeActivity activity, int parameter) {
-        this.option = parameter;
+    public HomeNavClickListener(HomeActivity activity, int option) {
+        this.option = option;
         this.activity = activity;
     }
 

@@ -17,8 +17,8 @@ public final class HomeSettingsDelayedLaunch implements Runnable {
 
     public final HomeActivity activity;
 
-    public HomeSettingsDelayedLaunch(HomeActivity activity, int parameter) {
-        this.option = parameter;
+    public HomeSettingsDelayedLaunch(HomeActivity activity, int option) {
+        this.option = option;
         this.activity = activity;
     }
 

@@ -9,7 +9,7 @@ import com.welmero.infotech.voicecallerdialer.Activity.STTActivity;
  */
 public class STTAdListener extends AdListener {
 
-  public STTAdListener(STTActivity copyFragment){
+  public STTAdListener(STTActivity activity){
   }
 
   @Override

@@ -11,9 +11,9 @@ public class STTInterstitialListener implements MoPubInterstitial.InterstitialAd
 
   public final STTActivity activity;
 
-  public STTInterstitialListener(STTActivity copyFragment) {
+  public STTInterstitialListener(STTActivity activity) {
     super();
-    this.activity = copyFragment;
+    this.activity = activity;
   }
 
   @Override

@@ -40,8 +40,8 @@ public class STTNativeAdListener implements MoPubNative.MoPubNativeNetworkListen
   public final STTActivity activity;
   public final FrameLayout container;
 
-  public STTNativeAdListener(STTActivity copyFragment, FrameLayout adContainer) {
-    this.activity = copyFragment;
+  public STTNativeAdListener(STTActivity activity, FrameLayout adContainer) {
+    this.activity = activity;
     this.container = adContainer;
   }
 
@@ -68,11 +68,11 @@ public class STTNativeAdListener implements MoPubNative.MoPubNativeNetworkListen
   public void onNativeFail(NativeErrorCode errorCode) {
     // On MoPub failure, a second native request is built with the ad unit ID stored under
     // "third_native".
-    String p_id = AdConfig.getAdUnitId(activity,"third_native");
+    String adUnitId = AdConfig.getAdUnitId(activity,"third_native");
     Preconditions.checkNotNull(activity, "context cannot be null");
     gj adsService = ij.f.b;
     mu adParams = new mu();
-    fj nativeAdServiceFactory = new fj(adsService, activity, p_id, adParams, 0);
+    fj nativeAdServiceFactory = new fj(adsService, activity, adUnitId, adParams, 0);
     yj nativeAdService = (yj) nativeAdServiceFactory.d(activity, false);
 
     // The loaded listener gets the same container the MoPub ad would have used.

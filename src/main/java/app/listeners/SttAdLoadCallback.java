@@ -17,10 +17,10 @@ public class SttAdLoadCallback extends InterstitialAdLoadCallback {
       this.activity.interstitialLoader = null;
    }
 
-   public void onAdLoaded(InterstitialAd interstitialLoader) {
-      this.activity.interstitialLoader = interstitialLoader;
+   public void onAdLoaded(InterstitialAd interstitialAd) {
+      this.activity.interstitialLoader = interstitialAd;
       // The callback is set before the ad is shown, so dismissing it triggers STTActivity's next
       // load.
-      interstitialLoader.setFullScreenContentCallback(new SttInterstitialCallback(this));
+      interstitialAd.setFullScreenContentCallback(new SttInterstitialCallback(this));
    }
 }

@@ -9,7 +9,7 @@ import com.welmero.infotech.voicecallerdialer.Activity.VoiceSMSActivity;
  */
 public class VoiceSMSAdListener extends AdListener {
 
-  public VoiceSMSAdListener(VoiceSMSActivity copyFragment){
+  public VoiceSMSAdListener(VoiceSMSActivity activity){
   }
 
   @Override

@@ -11,8 +11,8 @@ import com.welmero.infotech.voicecallerdialer.Activity.VoiceSMSActivity;
 public class VoiceSMSFullScreenAdCallback extends FullScreenContentCallback {
   public final VoiceSmsAdLoadCallback loadCallback;
 
-  public VoiceSMSFullScreenAdCallback(VoiceSmsAdLoadCallback copyFragment) {
-    this.loadCallback = copyFragment;
+  public VoiceSMSFullScreenAdCallback(VoiceSmsAdLoadCallback loadCallback) {
+    this.loadCallback = loadCallback;
   }
 
   /** Called when ad showed the full screen content. */

@@ -11,9 +11,9 @@ public class VoiceSMSInterstitialListener implements MoPubInterstitial.Interstit
 
   public final VoiceSMSActivity activity;
 
-  public VoiceSMSInterstitialListener(VoiceSMSActivity copyFragment) {
+  public VoiceSMSInterstitialListener(VoiceSMSActivity activity) {
     super();
-    this.activity = copyFragment;
+    this.activity = activity;
   }
 
   @Override

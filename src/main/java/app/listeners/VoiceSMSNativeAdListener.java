@@ -40,9 +40,9 @@ public class VoiceSMSNativeAdListener implements MoPubNative.MoPubNativeNetworkL
   public final VoiceSMSActivity activity;
   public final FrameLayout container;
 
-  public VoiceSMSNativeAdListener(VoiceSMSActivity copyFragment, FrameLayout adContainer) {
+  public VoiceSMSNativeAdListener(VoiceSMSActivity activity, FrameLayout adContainer) {
     super();
-    this.activity = copyFragment;
+    this.activity = activity;
     this.container = adContainer;
   }
 
@@ -69,11 +69,11 @@ public class VoiceSMSNativeAdListener implements MoPubNative.MoPubNativeNetworkL
   public void onNativeFail(NativeErrorCode errorCode) {
     // On MoPub failure, a second native request is built with the ad unit ID stored under
     // "third_native".
-    String p_id = AdConfig.getAdUnitId(activity, "third_native");
+    String adUnitId = AdConfig.getAdUnitId(activity, "third_native");
     Preconditions.checkNotNull(activity, "context cannot be null");
     gj adsService = ij.f.b;
     mu adParams = new mu();
-    fj nativeAdServiceFactory = new fj(adsService, activity, p_id, adParams, 0);
+    fj nativeAdServiceFactory = new fj(adsService, activity, adUnitId, adParams, 0);
     yj nativeAdService = (yj) nativeAdServiceFactory.d(activity, false);
 
     // The loaded listener gets the same container the MoPub ad would have used.

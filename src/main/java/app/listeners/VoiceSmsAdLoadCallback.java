@@ -20,10 +20,10 @@ public class VoiceSmsAdLoadCallback extends InterstitialAdLoadCallback {
       this.activity.interstitialAd = null;
    }
 
-   public void onAdLoaded(InterstitialAd interstitialLoader) {
-      this.activity.interstitialAd = interstitialLoader;
+   public void onAdLoaded(InterstitialAd interstitialAd) {
+      this.activity.interstitialAd = interstitialAd;
       // The callback is attached before the ad can be shown, so show and dismiss events reach
       // VoiceSMSFullScreenAdCallback.
-      interstitialLoader.setFullScreenContentCallback(new VoiceSMSFullScreenAdCallback(this));
+      interstitialAd.setFullScreenContentCallback(new VoiceSMSFullScreenAdCallback(this));
    }
 }
