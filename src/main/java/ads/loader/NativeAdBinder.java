@@ -54,9 +54,9 @@ public final class NativeAdBinder
     /**
      * owner is the activity and payload the frame that hosts the ad, as onNativeAdLoaded expects.
      */
-    public NativeAdBinder(TestActivity activity, FrameLayout lay1) {
+    public NativeAdBinder(TestActivity activity, FrameLayout adFrame) {
         owner = activity;
-        payload = lay1;
+        payload = adFrame;
     }
 
     public NativeAdBinder(AdSource adSdk, ScheduledExecutorService executorService) {
@@ -97,7 +97,7 @@ public final class NativeAdBinder
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
         TestActivity activity = (TestActivity) owner;
-        FrameLayout ad = (FrameLayout) payload;
+        FrameLayout adFrame = (FrameLayout) payload;
         int currentTab = TestActivity.DEFAULT_CODE;
         // Inflated without a parent, so the root's XML layout params are not applied until it is
         // added to the frame below.
@@ -110,10 +110,10 @@ public final class NativeAdBinder
         // Set other ad assets.
         MediaViewSetup.apply(mediaView, ImageView.ScaleType.CENTER_CROP, adView, mediaView, R.id.ad_headline);
         AssetViewSetup.apply(adView, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon, R.id.ad_price);
-        TextView tv = (TextView) NativeAdExtraViewsHelper.bindExtraViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
+        TextView headlineView = (TextView) NativeAdExtraViewsHelper.bindExtraViews(adView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser);
 
         // Hide each optional asset that the ad lacks.
-        if (NativeAdHeadlineHelper.setHeadline(nativeAd, tv) == null) {
+        if (NativeAdHeadlineHelper.setHeadline(nativeAd, headlineView) == null) {
             // INVISIBLE keeps the slot's space in the layout; only the icon uses GONE.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
@@ -173,8 +173,8 @@ public final class NativeAdBinder
         adView.setNativeAd(nativeAd);
 
         // Clearing first leaves at most this one ad in the frame.
-        ad.removeAllViews();
-        ad.addView(adView);
+        adFrame.removeAllViews();
+        adFrame.addView(adView);
     }
 
     @Override

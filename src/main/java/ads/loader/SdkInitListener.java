@@ -63,9 +63,9 @@ public final class SdkInitListener
         target = fullscreenAdController;
     }
 
-    public SdkInitListener(SettingsActivity activity1) {
+    public SdkInitListener(SettingsActivity settingsActivity) {
         kind = 2;
-        target = activity1;
+        target = settingsActivity;
     }
 
     public SdkInitListener(TestActivity activity) {
@@ -102,8 +102,7 @@ public final class SdkInitListener
     public void onInitializationFinished() {
         // Kinds 2 and 3 have their own cases; every other kind takes the default branch, which
         // casts the target to VoiceSMSActivity.
-        int j = kind;
-        switch (j) {
+        switch (kind) {
             default: {
                 VoiceSMSActivity activity = (VoiceSMSActivity) target;
                 int code = VoiceSMSActivity.map;
@@ -153,13 +152,13 @@ public final class SdkInitListener
             // The banner's unit id comes from AdConfig under "third_p_banner", and its listener is
             // set before loadAd.
             case 2: {
-                SettingsActivity activity1 = (SettingsActivity) target;
+                SettingsActivity settingsActivity = (SettingsActivity) target;
                 int def = SettingsActivity.DEFAULT_VALUE;
                 // findViewById returns null if adView1 is not in the current layout, and the next
                 // call then throws.
-                MoPubView adView = (MoPubView) activity1.findViewById(R.id.adView1);
-                adView.setAdUnitId(AdConfig.getAdUnitId(activity1, "third_p_banner"));
-                adView.setBannerAdListener(new SettingsBannerAdListener(activity1));
+                MoPubView adView = (MoPubView) settingsActivity.findViewById(R.id.adView1);
+                adView.setAdUnitId(AdConfig.getAdUnitId(settingsActivity, "third_p_banner"));
+                adView.setBannerAdListener(new SettingsBannerAdListener(settingsActivity));
                 adView.loadAd();
                 break;
             }

@@ -63,8 +63,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 dialpadActivity.numberField.setShowSoftInputOnFocus(false);
                 return;
             case 1:
-                FavContactActivity contactActivity = (FavContactActivity) target;
-                contactActivity.onBackPressed();
+                FavContactActivity favContactActivity = (FavContactActivity) target;
+                favContactActivity.onBackPressed();
                 return;
             case 2:
                 TTSActivity ttsActivity = (TTSActivity) target;

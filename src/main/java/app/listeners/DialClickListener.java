@@ -51,11 +51,11 @@ public final class DialClickListener implements View.OnClickListener {
 
             String number = activity.numberField.getText().toString().substring(0, activity.numberField.getText().length() - 1);
             Log.e("single sim==>", "direct call" + number);
-            Intent sendIntent = new Intent("android.intent.action.DIAL");
-            String COVERT_HASH_TAG = "tel:"+number+ Uri.encode("#");
+            Intent dialIntent = new Intent("android.intent.action.DIAL");
+            String telUri = "tel:"+number+ Uri.encode("#");
             Log.e("single sim", "===>" + number + Uri.encode("#"));
-            sendIntent.setData(Uri.parse(COVERT_HASH_TAG));
-            activity.startActivity(sendIntent);
+            dialIntent.setData(Uri.parse(telUri));
+            activity.startActivity(dialIntent);
           } else {
             Log.e("single sim==>", "direct call");
 
@@ -77,11 +77,11 @@ public final class DialClickListener implements View.OnClickListener {
         if (activity.numberField.getText().toString().charAt(activity.numberField.getText().length() - 1) == '#') {
           String number = activity.numberField.getText().toString().substring(0, activity.numberField.getText().length() - 1);
           Log.e("isDualSIM==>", "sim 1" + number);
-          Intent sendIntent = new Intent("android.intent.action.DIAL");
+          Intent dialIntent = new Intent("android.intent.action.DIAL");
           Log.e("btn_sim1", "===>" + number + Uri.encode("#"));
-          sendIntent.setData(Uri.parse("tel:" + number + Uri.encode("#")));
-          sendIntent.putExtra("com.android.phone.extra.slot", 0);
-          activity.startActivity(sendIntent);
+          dialIntent.setData(Uri.parse("tel:" + number + Uri.encode("#")));
+          dialIntent.putExtra("com.android.phone.extra.slot", 0);
+          activity.startActivity(dialIntent);
         } else {
           Log.e("isDualSIM==>", " sim 1");
           Intent intent = new Intent("android.intent.action.DIAL");
@@ -98,11 +98,11 @@ public final class DialClickListener implements View.OnClickListener {
         if (activity.numberField.getText().toString().charAt(activity.numberField.getText().length() - 1) == '#') {
           String number = activity.numberField.getText().toString().substring(0, activity.numberField.getText().length() - 1);
           Log.e("isDualSIM==>", "sim 2" + number);
-          Intent sendIntent = new Intent("android.intent.action.DIAL");
+          Intent dialIntent = new Intent("android.intent.action.DIAL");
           Log.e("btn_sim1", "===>" + number + Uri.encode("#"));
-          sendIntent.setData(Uri.parse("tel:" + number + Uri.encode("#")));
-          sendIntent.putExtra("com.android.phone.extra.slot", 1);
-          activity.startActivity(sendIntent);
+          dialIntent.setData(Uri.parse("tel:" + number + Uri.encode("#")));
+          dialIntent.putExtra("com.android.phone.extra.slot", 1);
+          activity.startActivity(dialIntent);
         } else {
           Log.e("isDualSIM==>", " sim 2");
           Intent intent = new Intent("android.intent.action.DIAL");

@@ -4,7 +4,6 @@ import adsinternal.TaskHolder;
 
 import android.content.Intent;
 import android.content.IntentSender;
-import android.os.Handler;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
@@ -32,9 +31,9 @@ public final class InAppUpdateReviewListener implements SuccessCallback, Complet
     }
 
     @Override
-    public void onSuccess(Object state) {
+    public void onSuccess(Object info) {
         StartActivity activity = this.activity;
-        UpdateInfo appUpdateInfo = (UpdateInfo) state;
+        UpdateInfo appUpdateInfo = (UpdateInfo) info;
 
         // The update flow starts only for this availability value; any other value does nothing.
         if (appUpdateInfo.availability() == 3) {
@@ -62,14 +61,14 @@ public final class InAppUpdateReviewListener implements SuccessCallback, Complet
             // same flags.
             intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
             TaskHolder taskHolder = new TaskHolder(6);
-            intent.putExtra("result_receiver", new com.google.android.play.core.review.b_2((Handler) reviewManager.k, taskHolder));
+            intent.putExtra("result_receiver", new com.google.android.play.core.review.b_2(reviewManager.k, taskHolder));
             activity.startActivity(intent);
             // The listener goes on the task of the same holder that was handed to the result
             // receiver.
-            ResultTask reviewTask = (ResultTask) taskHolder.task;
+            ResultTask reviewTask = taskHolder.task;
             StartInitCallbacks startInitCallbacks = new StartInitCallbacks(activity, 2);
             Executor executor = CallbackExecutors.DEFAULT;
-            reviewTask.listeners.add(new QueuedCompletion<>(executor, (CompletionCallback) startInitCallbacks));
+            reviewTask.listeners.add(new QueuedCompletion<>(executor, startInitCallbacks));
             // Flushed after the add so that the flush includes the StartInitCallbacks listener.
             reviewTask.flushListeners();
         }

@@ -68,21 +68,21 @@ public final class STTClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                boolean result = false;
-                // Any exception during the lookup leaves result false, so the install prompt is
+                boolean recognizerAvailable = false;
+                // Any exception during the lookup leaves recognizerAvailable false, so the install prompt is
                 // shown instead of starting recognition.
                 try {
                     PackageManager pm = activity.getPackageManager();
-                    List<ResolveInfo> info = pm.queryIntentActivities(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), 0);
+                    List<ResolveInfo> recognizers = pm.queryIntentActivities(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), 0);
                     // At least one activity must handle the recognizer intent, because starting it
                     // with no handler would throw.
-                    if (info.size() != 0) {
-                        result = true;
+                    if (recognizers.size() != 0) {
+                        recognizerAvailable = true;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (result) {
+                if (recognizerAvailable) {
                     Intent intent = new Intent();
                     intent.setAction(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                     intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
@@ -90,14 +90,14 @@ public final class STTClickListener implements View.OnClickListener {
                     // The silence lengths are in milliseconds, so 5000 is 5 seconds and 10000 is
                     // 10 seconds. Both are passed as long extras.
                     intent.putExtra("android.speech.extras.SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS", 5000L);
-                    intent.putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", Long.valueOf(10000L));
+                    intent.putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", 10000L);
                     // The recognized text comes back to STTActivity with request code 113.
                     activity.startActivityForResult(intent, 113);
                 } else {
                     String alertMsg = activity.getString(R.string.recognition_install);
-                    String str = alertMsg + " \"Google Search\"";
+                    String message = alertMsg + " \"Google Search\"";
                     new android.app.AlertDialog.Builder(activity)
-                            .setMessage(str)
+                            .setMessage(message)
                             .setTitle(activity.getString(R.string.voice_install))
                             .setPositiveButton("Install", activity.new OpenGoogleAppListener())
                             .setNegativeButton("Cancel", null)
