@@ -3,6 +3,7 @@ package app.ads;
 import a5.uw;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -101,58 +102,58 @@ public final class NativeAdLoadedListener implements androidx.media2.player.d_2.
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
         nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price));
         // bindExtraViews registers the stars, store and advertiser views used below. When
-        // setHeadline returns null, the body is made INVISIBLE (4) and keeps its space.
+        // setHeadline returns null, the body is made INVISIBLE and keeps its space.
         if (NativeAdHeadlineHelper.setHeadline(nativeAd, (TextView)NativeAdExtraViewsHelper.bindExtraViews(nativeAdView, R.id.ad_stars, R.id.ad_store, R.id.ad_advertiser)) == null) {
-            nativeAdView.getBodyView().setVisibility(4);
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         }
         else {
-            nativeAdView.getBodyView().setVisibility(0);
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView)nativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         }
         else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button)nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // nativeAd must be a uw instance, or this cast throws ClassCastException.
         if (((uw)nativeAd).c == null) {
-            // Only the icon uses GONE (8), which removes its space. The other missing fields use
-            // INVISIBLE (4) and keep theirs.
-            nativeAdView.getIconView().setVisibility(8);
+            // Only the icon uses GONE, which removes its space. The other missing fields use
+            // INVISIBLE and keep theirs.
+            nativeAdView.getIconView().setVisibility(View.GONE);
         }
         else {
             ((ImageView)nativeAdView.getIconView()).setImageDrawable(((uw)nativeAd).c.b);
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getPrice() == null) {
-            nativeAdView.getPriceView().setVisibility(4);
+            nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         }
         else {
-            nativeAdView.getPriceView().setVisibility(0);
+            nativeAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView)nativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
         if (nativeAd.getStore() == null) {
-            nativeAdView.getStoreView().setVisibility(4);
+            nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         }
         else {
-            nativeAdView.getStoreView().setVisibility(0);
+            nativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView)nativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
         if (nativeAd.getStarRating() == null) {
-            nativeAdView.getStarRatingView().setVisibility(4);
+            nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         }
         else {
             ((RatingBar)nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-            nativeAdView.getStarRatingView().setVisibility(0);
+            nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
-            nativeAdView.getAdvertiserView().setVisibility(4);
+            nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         }
         else {
             ((TextView)nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            nativeAdView.getAdvertiserView().setVisibility(0);
+            nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Called after every asset view is registered and filled, so the ad is bound to the
         // finished view.

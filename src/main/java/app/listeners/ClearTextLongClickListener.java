@@ -21,7 +21,7 @@ public final class ClearTextLongClickListener implements View.OnLongClickListene
       // Both paths return false, so the long press is reported as not consumed.
       return false;
     }
-    Toast.makeText(activity, "Empty!", 0).show();
+    Toast.makeText(activity, "Empty!", Toast.LENGTH_SHORT).show();
     return false;
   }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import utils.AdConfig;
@@ -37,7 +38,7 @@ public class ContactBannerAdListener implements MoPubView.BannerAdListener {
    public void onBannerFailed(MoPubView moPubView, MoPubErrorCode moPubErrorCode) {
       ContactActivity activity = this.activity;
       RelativeLayout layout = activity.findViewById(R.id.adView);
-      layout.setVisibility(0);
+      layout.setVisibility(View.VISIBLE);
       AdView adBanner = new AdView(activity);
       adBanner.setAdSize(AdSize.BANNER);
       // Like Dialpad, this screen's MoPub banner uses the second unit, so the fallback does too.

@@ -65,8 +65,8 @@ public final class DialClickListener implements View.OnClickListener {
             activity.startActivity(intent);
           }
         } else {
-          // Empty input shows a toast and starts nothing. 0 is Toast.LENGTH_SHORT.
-          Toast.makeText(activity.getApplicationContext(), "Please Enter Number!", 0).show();
+          // Empty input shows a toast and starts nothing.
+          Toast.makeText(activity.getApplicationContext(), "Please Enter Number!", Toast.LENGTH_SHORT).show();
         }
       } else {
         Log.e("dialog==>", " insert sim");
@@ -91,7 +91,7 @@ public final class DialClickListener implements View.OnClickListener {
           activity.startActivity(intent);
         }
       } else {
-        Toast.makeText(activity.getApplicationContext(), "Please Enter Number!", 0).show();
+        Toast.makeText(activity.getApplicationContext(), "Please Enter Number!", Toast.LENGTH_SHORT).show();
       }
     } else if (!sim1Ready && sim2Ready) {
       if (activity.numberField.getText().length() != 0) {
@@ -111,7 +111,7 @@ public final class DialClickListener implements View.OnClickListener {
           activity.startActivity(intent);
         }
       } else {
-        Toast.makeText(activity.getApplicationContext(), "Please Enter Number!", 0).show();
+        Toast.makeText(activity.getApplicationContext(), "Please Enter Number!", Toast.LENGTH_SHORT).show();
       }
     } else {
       // dual SIM with neither SIM ready

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import utils.AdConfig;
@@ -38,8 +39,8 @@ public class SettingsBannerAdListener implements MoPubView.BannerAdListener {
    public void onBannerFailed(MoPubView moPubView, MoPubErrorCode moPubErrorCode) {
       SettingsActivity activity = this.activity;
       RelativeLayout layout = activity.findViewById(R.id.adView);
-      // 0 is View.VISIBLE, so the container is shown only on this fallback path.
-      layout.setVisibility(0);
+      // The container is shown only on this fallback path.
+      layout.setVisibility(View.VISIBLE);
       AdView adBanner = new AdView(activity);
       adBanner.setAdSize(AdSize.n);
       // The ad unit id is looked up through AdConfig with the "third_banner" key.

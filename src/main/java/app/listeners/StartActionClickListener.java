@@ -41,12 +41,12 @@ public final class StartActionClickListener implements View.OnClickListener {
       case 1: {
         StartActivity activity = this.activity;
         int i = StartActivity.DEFAULT_CODE;
-        // Action 1: when offline, a snackbar is shown (0 is Snackbar.LENGTH_LONG). Its TURN ON
+        // Action 1: when offline, a snackbar is shown. Its TURN ON
         // button reuses this class with action 3, which opens the data roaming settings.
         boolean online = NetworkUtils.isNetworkAvailable(activity);
         if (!online) {
           View layout = activity.coordinator;
-          Snackbar snackbar = Snackbar.make(layout, "No Internet Connection!", 0);
+          Snackbar snackbar = Snackbar.make(layout, "No Internet Connection!", Snackbar.LENGTH_LONG);
           View.OnClickListener onClickListener = new StartActionClickListener(activity, 3);
           snackbar.setAction("TURN ON", onClickListener);
           int color = ContextCompat.getColor(activity, R.color.colorPrimary);
