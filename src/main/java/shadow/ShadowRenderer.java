@@ -21,9 +21,9 @@ public class ShadowRenderer {
      */
     public static final float[] fourStops = new float[] {0f, 0f, .5f, 1f};
 
-    public int startAlpha;
-    public int midAlpha;
-    public int endAlpha;
+    public int startColor;
+    public int midColor;
+    public int endColor;
     public final Path path = new Path();
     public Paint shadowPaint = new Paint();
     public final Paint ambientPaint = new Paint();
@@ -52,10 +52,10 @@ public class ShadowRenderer {
      */
     public void applyBaseColor(int shadowStartColor) {
         // Alpha falls from 68 through 20 to 0 across start, middle and end.
-        startAlpha = ColorUtils.setAlphaComponent(shadowStartColor, 68);
-        midAlpha = ColorUtils.setAlphaComponent(shadowStartColor, 20);
-        endAlpha = ColorUtils.setAlphaComponent(shadowStartColor, 0);
+        startColor = ColorUtils.setAlphaComponent(shadowStartColor, 68);
+        midColor = ColorUtils.setAlphaComponent(shadowStartColor, 20);
+        endColor = ColorUtils.setAlphaComponent(shadowStartColor, 0);
 
-        ambientPaint.setColor(startAlpha);
+        ambientPaint.setColor(startColor);
     }
 }

@@ -53,12 +53,12 @@ public class LibraryPartsTest {
     @Test
     public void shadowColoursFadeFromTheBaseColour() {
         ShadowRenderer renderer = new ShadowRenderer();
-        assertEquals(Color.argb(68, 0, 0, 0), renderer.startAlpha);
+        assertEquals(Color.argb(68, 0, 0, 0), renderer.startColor);
         assertEquals(Color.TRANSPARENT, renderer.shadowPaint.getColor());
         renderer.applyBaseColor(Color.rgb(0x33, 0x66, 0x99));
-        assertEquals(Color.argb(68, 0x33, 0x66, 0x99), renderer.startAlpha);
-        assertEquals(Color.argb(20, 0x33, 0x66, 0x99), renderer.midAlpha);
-        assertEquals(Color.argb(0, 0x33, 0x66, 0x99), renderer.endAlpha);
-        assertEquals(renderer.startAlpha, renderer.ambientPaint.getColor());
+        assertEquals(Color.argb(68, 0x33, 0x66, 0x99), renderer.startColor);
+        assertEquals(Color.argb(20, 0x33, 0x66, 0x99), renderer.midColor);
+        assertEquals(Color.argb(0, 0x33, 0x66, 0x99), renderer.endColor);
+        assertEquals(renderer.startColor, renderer.ambientPaint.getColor());
     }
 }
