@@ -25,9 +25,9 @@ public class ContactFullScreenAdCallback extends FullScreenContentCallback {
   @Override
   public void onAdDismissedFullScreenContent() {
     super.onAdDismissedFullScreenContent();
-    // Once the ad is closed, this hands off to ContactActivity.showInterstitialAd with the
+    // Once the ad is closed, this hands off to ContactActivity.loadInterstitialAd with the
     // activity held by the load callback.
-    ContactActivity.showInterstitialAd(loadCallback.activity);
+    ContactActivity.loadInterstitialAd(loadCallback.activity);
   }
 
   /** Called when ad failed to show full screen content. */

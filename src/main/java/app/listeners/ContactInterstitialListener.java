@@ -23,8 +23,8 @@ public class ContactInterstitialListener implements MoPubInterstitial.Interstiti
 
   @Override
   public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
-    // A failed load hands off to ContactActivity.showInterstitialAd.
-    ContactActivity.showInterstitialAd(activity);
+    // A failed load hands off to ContactActivity.loadInterstitialAd.
+    ContactActivity.loadInterstitialAd(activity);
   }
 
   @Override

@@ -20,7 +20,6 @@ import android.speech.SpeechRecognizer;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -82,7 +81,7 @@ public class ContactActivity extends AppCompatActivity {
      * The ad unit id comes from the "third_interstitial" key, which MyApp stores only after
      * consent and a successful config callback.
      */
-    public static void showInterstitialAd(ContactActivity contactActivity) {
+    public static void loadInterstitialAd(ContactActivity contactActivity) {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest interstitialAdRequest = new AdRequest(requestBuilder);
         InterstitialAd.load(contactActivity, AdConfig.getAdUnitId(contactActivity, "third_interstitial"), interstitialAdRequest, new ContactAdLoadCallback(contactActivity));
@@ -105,11 +104,11 @@ public class ContactActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
         this.preferences = getPreferences(Context.MODE_PRIVATE);
-        this.savedPosition = this.preferences.getInt((String) null, 0);
+        this.savedPosition = this.preferences.getInt(null, 0);
 
         contacts = new ArrayList<ContactEntry>();
         contentResolver = getContentResolver();
-        contactsList = (ListView)  findViewById(R.id.contacts_list);
+        contactsList = findViewById(R.id.contacts_list);
         contactAdapter = new ContactAdapter2(contacts, this);
 
 
@@ -121,7 +120,7 @@ public class ContactActivity extends AppCompatActivity {
         // The ListView gets its adapter only in onPostExecute. Until then the list shows nothing.
         new LoadContactsTask().execute(new Void[0]);
         ((TextView) findViewById(R.id.counter_text)).setText("Contacts");
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new ButtonClickListener(this,0));
+        findViewById(R.id.imgBack).setOnClickListener(new ButtonClickListener(this,0));
         this.searchField = findViewById(R.id.etxt_search);
         this.speakCard = findViewById(R.id.cv_speak);
         searchField.addTextChangedListener(new TextWatcher() {
@@ -139,32 +138,30 @@ public class ContactActivity extends AppCompatActivity {
                                       int before, int count) {
                 // The adapter is read at every change, so the one created in onPostExecute is the
                 // one that gets filtered.
-                ContactAdapter2 ca2=contactAdapter;
-                String text=s.toString();
-                String query;
+                ContactAdapter2 adapter=contactAdapter;
                 // Both the query and the names are lowercased with the same locale, giving a
                 // case-insensitive substring match. For example, "an" matches both "Anna" and
                 // "Dan".
-                query = text.toLowerCase(Locale.getDefault());
+                String query = s.toString().toLowerCase(Locale.getDefault());
                 // The list is cleared before it is rebuilt, so repeated keystrokes never
                 // accumulate duplicates. An empty query restores every contact.
-                ca2.filteredList.clear();
+                adapter.filteredList.clear();
                 if (query.length() == 0) {
-                    ca2.filteredList.addAll(ca2.allContacts);
+                    adapter.filteredList.addAll(adapter.allContacts);
                 } else {
-                    Iterator iterator = ca2.allContacts.iterator();
+                    Iterator iterator = adapter.allContacts.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             break;
                         } else {
                             ContactEntry entry = (ContactEntry) iterator.next();
                             if (entry.name.toLowerCase(Locale.getDefault()).contains(query)) {
-                                ca2.filteredList.add(entry);
+                                adapter.filteredList.add(entry);
                             }
                         }
                     }
                 }
-                ca2.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
         });
 
@@ -189,30 +186,28 @@ public class ContactActivity extends AppCompatActivity {
                     // Only the first matching row's display name is used. The cursor is closed
                     // whenever the query returned one.
                     Cursor contactLookup = getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(mobNumber)), new String[]{"display_name"}, null, null, null);
-                    String str;
+                    String name;
                     if (contactLookup == null) {
-                        str = null;
+                        name = null;
                     } else {
                         if (contactLookup.moveToFirst()) {
-                            str = contactLookup.getString(contactLookup.getColumnIndex("display_name"));
+                            name = contactLookup.getString(contactLookup.getColumnIndex("display_name"));
                         } else {
-                            str = null;
+                            name = null;
                         }
                         if (!contactLookup.isClosed()) {
                             contactLookup.close();
                         }
                     }
-                    String name = str;
                     // When no contact matches the number, the number itself becomes the name.
                     if (name == null) {
                         name = mobNumber;
                     }
-                    FavoriteStore favoritesDao = ContactActivity.this.favoritesDao;
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("phone_number", mobNumber);
                     contentValues.put("name", name);
-                    favoritesDao.database.insert("locked_contact", (String)null, contentValues);
-                    Toast.makeText(ContactActivity.this.getApplicationContext(), name + " Added", 1).show();
+                    favoritesDao.database.insert("locked_contact", null, contentValues);
+                    Toast.makeText(ContactActivity.this.getApplicationContext(), name + " Added", Toast.LENGTH_LONG).show();
                     ContactActivity.this.contactAdapter.notifyDataSetChanged();
                     // The activity closes only after a successful insert. Any exception is printed
                     // and the activity stays open.
@@ -229,9 +224,9 @@ public class ContactActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        // resultCode -1 is RESULT_OK. Cancelled picks and cancelled speech input change nothing.
+        // Cancelled picks and cancelled speech input change nothing.
         if (reqCode == 1) {
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 return;
             }
             Cursor cursor = managedQuery(data.getData(), null, null, null, null);
@@ -242,7 +237,7 @@ public class ContactActivity extends AppCompatActivity {
             // Phones are queried only when the picked contact reports has_phone_number "1". The
             // first phone's data1 is then put into the search field, which triggers the filter.
             if (cursor.getString(cursor.getColumnIndex("has_phone_number")).equalsIgnoreCase("1")) {
-                Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, QueryHelper.join("contact_id = ", contactId), (String[]) null, (String) null);
+                Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, QueryHelper.join("contact_id = ", contactId), null, null);
                 if (phones.moveToFirst()) {
                     this.searchField.setText(phones.getString(phones.getColumnIndex("data1")));
                 }
@@ -256,7 +251,7 @@ public class ContactActivity extends AppCompatActivity {
                 this.speechRecognizer.cancel();
             } catch (Exception ignored) {
             }
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 return;
             }
             // Only the first recognition result is used, and setting it as search text runs the
