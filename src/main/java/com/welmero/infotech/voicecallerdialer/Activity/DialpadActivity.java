@@ -302,8 +302,8 @@ public class DialpadActivity extends AppCompatActivity implements View.OnClickLi
         numberField = findViewById(R.id.et_number);
         noContactsLayout = findViewById(R.id.layoutnocontacts);
         //heding
-        TextView cname = findViewById(R.id.counter_text);
-        cname.setText("Dialpad");
+        TextView title = findViewById(R.id.counter_text);
+        title.setText("Dialpad");
 
         backButton = findViewById(R.id.imgBack);
         refreshButton = findViewById(R.id.imgRefresh);
@@ -387,7 +387,7 @@ public class DialpadActivity extends AppCompatActivity implements View.OnClickLi
         contactAdapter = new ContactAdapter(this, contactNames, contacts);
         contactsList.setAdapter(contactAdapter);
 
-        contactsList.addItemDecoration(new DividerItemDecoration(DialpadActivity.this, 0));
+        contactsList.addItemDecoration(new DividerItemDecoration(DialpadActivity.this, DividerItemDecoration.HORIZONTAL));
 
         numberField.setOnClickListener(null);
         // Every callback returns false, so no cut/copy/paste selection mode is ever shown.
@@ -444,7 +444,7 @@ public class DialpadActivity extends AppCompatActivity implements View.OnClickLi
             // contact.
             private void filter(final String text) {
                 // creating a new array list to filter our data.
-                final ArrayList<ContactItem> filteredlist = new ArrayList<>();
+                final ArrayList<ContactItem> filteredList = new ArrayList<>();
 
                 // running a for loop to compare elements.
                 for (ContactItem item : contacts) {
@@ -452,14 +452,14 @@ public class DialpadActivity extends AppCompatActivity implements View.OnClickLi
                     if (item.number.toLowerCase().replace("-", "").replace(" ", "").contains(text.toLowerCase())) {
                         // if the item is matched we are
                         // adding it to our filtered list.
-                        filteredlist.add(item);
+                        filteredList.add(item);
                     }
                 }
                 // Only the adapter's list is replaced; contacts stays complete for the next
                 // keystroke.
-                contactAdapter.contactList = filteredlist;
+                contactAdapter.contactList = filteredList;
                 contactAdapter.notifyDataSetChanged();
-                if (filteredlist.size() == 0x00) {
+                if (filteredList.size() == 0) {
                     contactsList.setVisibility(View.GONE);
                     noContactsLayout.setVisibility(View.VISIBLE);
                 } else {

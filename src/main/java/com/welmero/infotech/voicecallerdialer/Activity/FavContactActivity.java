@@ -92,8 +92,8 @@ public class FavContactActivity extends AppCompatActivity {
         emptyView = findViewById(R.id.nofav);
         favGrid = findViewById(R.id.fav_cont_list);
         //heding
-        TextView cname = findViewById(R.id.counter_text);
-        cname.setText("Favorites");
+        TextView title = findViewById(R.id.counter_text);
+        title.setText("Favorites");
         ImageView back = findViewById(R.id.imgBack);
         back.setOnClickListener(new ActivityClickListener(this));
         favoriteStore = new FavoriteStore(this);
@@ -116,14 +116,12 @@ public class FavContactActivity extends AppCompatActivity {
         colorIndex = -1;
         //set color for each contact
         for(int i=0x00; i<favorites.size(); i++){
-            int colorId;
             if(colorIndex == -1 || colorIndex == colorPalette.length-1){
                 colorIndex=0;
             }
             else
                 colorIndex++;
-            colorId = colorIndex;
-            cardColors.add(colorPalette[colorId]);
+            cardColors.add(colorPalette[colorIndex]);
         }
         //instantiate adapter
         favAdapter = new FavoriteAdapter(favorites,cardColors,this);

@@ -97,7 +97,7 @@ public class HomeActivity extends AppCompatActivity implements LoaderManager.Loa
      */
     public final void readContacts(Cursor cursor, List<Contact> contactList) {
 
-        String phoneNumber = "";
+        String previousNumber = "";
         if (cursor != null) {
             try {
                 cursor.moveToFirst();
@@ -109,13 +109,13 @@ public class HomeActivity extends AppCompatActivity implements LoaderManager.Loa
                         // Only consecutive rows are compared, with spaces and hyphens removed. For
                         // example, "98 765-4321" right after "987654321" is skipped, but the same
                         // number further down is kept.
-                        if (!(mobile.replaceAll(" ", "").replaceAll("-", "").equals(phoneNumber.replaceAll(" ", "").replaceAll("-", "")))) {
+                        if (!(mobile.replaceAll(" ", "").replaceAll("-", "").equals(previousNumber.replaceAll(" ", "").replaceAll("-", "")))) {
                             contactList.add(new Contact(name, mobile, cursor.getString(3)));
                         }
                         // This is updated even when the row was skipped, so a run of equal numbers
                         // collapses to its first row. Rows with a null name or number do not reset
                         // it.
-                        phoneNumber = mobile;
+                        previousNumber = mobile;
                     }
                     cursor.moveToNext();
                 }

@@ -42,7 +42,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 
 import listeners.SaveDictationListener;
@@ -287,7 +286,7 @@ public class STTActivity extends AppCompatActivity {
                 // Speech result. Only the first recognition candidate in EXTRA_RESULTS is used.
                 if (resultCode == RESULT_OK && intent != null) {
                     String text = "";
-                    String tempText = dictationText.getText().toString();
+                    String existingText = dictationText.getText().toString();
 
                     if (formatSpinner.getSelectedItemPosition() != DEFAULT_FORMAT) {
                         SimpleDateFormat sdf = new SimpleDateFormat(
@@ -296,19 +295,18 @@ public class STTActivity extends AppCompatActivity {
                         sdf.format(currentDate);
                     }
 
-                    ArrayList<String> stringArrayList = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-                    String newText = stringArrayList.get(0);
+                    String newText = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0);
 
                     // True for an empty or whitespace-only field. The new text then replaces it
                     // with its first letter upper-cased.
-                    if (tempText.trim().matches("")) {
+                    if (existingText.trim().matches("")) {
                         newText = newText.replace(" i ", " I ").replace("i\'", "I\'");
                         // The length check keeps substring from running on an empty result.
                         dictationText.setText(newText.length() == 0 ? newText : newText.substring(0, 1).toUpperCase() + newText.substring(1));
                     } else {
                         // text is still "" at this point, so this is just the existing field
                         // content.
-                        text = tempText + text;
+                        text = existingText + text;
                         newText = newText.replace("i\'", "I\'");
                         // " i " becomes " I " across the whole combined text, not only the new
                         // part.

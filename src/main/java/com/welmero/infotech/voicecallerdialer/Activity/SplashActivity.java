@@ -2,7 +2,6 @@ package com.welmero.infotech.voicecallerdialer.Activity;
 
 import a5.wp1;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -48,8 +47,7 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         setContentView(R.layout.activity_splash);
-        SplashInitListener initListener = SplashInitListener.INSTANCE;
-        MobileAds.initialize(this, initListener);
+        MobileAds.initialize(this, SplashInitListener.INSTANCE);
         AudienceNetworkAds.initialize(this);
         noInternetCard = findViewById(R.id.no_internet);
 
@@ -126,8 +124,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void onClick(View view) {
         finish();
-        Intent intent = getIntent();
-        startActivity(intent);
+        startActivity(getIntent());
         noInternetCard.setVisibility(View.GONE);
 
     }

@@ -26,6 +26,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -67,8 +68,6 @@ import k6.f_2;
 import k6.p_2;
 
 import l6.s0_2;
-
-import q6.e0_2;
 
 import u6.l_2;
 
@@ -114,7 +113,7 @@ public class StartActivity extends AppCompatActivity {
             }
             updateComponent = p_2.a;
         }
-        appUpdateManager = (k6.b_2) ((e0_2) updateComponent.n).c();
+        appUpdateManager = (k6.b_2) updateComponent.n.c();
         l_2 appUpdate = appUpdateManager.a();
         // The update check runs on the u6.e_2.a executor, and its result goes to
         // StartInitCallbacks with tag 1.
@@ -129,24 +128,24 @@ public class StartActivity extends AppCompatActivity {
         Context applicationContext = getApplicationContext();
         Context context = applicationContext == null ? this : applicationContext;
         reviewManager = new z_2(new s6.e_2(context));
-        s6.e_2 reviewService = (s6.e_2) reviewManager.j;
+        s6.e_2 reviewService = reviewManager.j;
         q6.f_2 logger = s6.e_2.c;
-        logger.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
+        logger.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.b});
         // With no service handle, reviewTask is built straight from an s6.b_2, so it is never left
         // null.
         if (reviewService.a == null) {
-            logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
+            logger.b(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
             reviewTask = s0_2.c(new s6.b_2());
         } else {
             v21 completionSource = new v21(6);
             reviewService.a.a(new s6.c_2(reviewService, completionSource, completionSource));
             // reviewTask is the task held by the completion source, and it completes once the
             // s6.c_2 request has run.
-            reviewTask = (l_2) completionSource.a;
+            reviewTask = completionSource.a;
         }
 
         int readExternalPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int WriteExternalPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int writeExternalPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int readContactPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS);
         int writeContactPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CONTACTS);
         int callPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE);
@@ -154,7 +153,7 @@ public class StartActivity extends AppCompatActivity {
         // Only the permissions not yet granted are requested, all in one call with request code 1.
         // If all five are granted, no request is made.
         List<String> permissions = new ArrayList<>();
-        if (WriteExternalPermission != PackageManager.PERMISSION_GRANTED) {
+        if (writeExternalPermission != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (writeContactPermission != PackageManager.PERMISSION_GRANTED) {

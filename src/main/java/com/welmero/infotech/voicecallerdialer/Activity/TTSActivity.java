@@ -67,9 +67,9 @@ public class TTSActivity extends AppCompatActivity implements TextToSpeech.OnIni
         //Initialize MopubAd SDK
         MoPub.initializeSdk(this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), new AdLoadCallback(this));
 
-        final SeekBar skbarRate = (SeekBar) this.findViewById(R.id.skRate);
-        final SeekBar skbarPitch = (SeekBar) this.<SeekBar>findViewById(R.id.skPitch);
-        final SeekBar skbarVolume = (SeekBar) this.<SeekBar>findViewById(R.id.skVolume);
+        final SeekBar skbarRate = this.findViewById(R.id.skRate);
+        final SeekBar skbarPitch = this.<SeekBar>findViewById(R.id.skPitch);
+        final SeekBar skbarVolume = this.<SeekBar>findViewById(R.id.skVolume);
         pronounceText = this.<EditText>findViewById(R.id.eTPronounce);
 
         volumeCard = this.findViewById(R.id.cv_volume);
@@ -80,14 +80,14 @@ public class TTSActivity extends AppCompatActivity implements TextToSpeech.OnIni
 
         backImage.setOnClickListener(new ActivityClickListener(this));
 
-        Spinner accentSpiner = (Spinner) findViewById(R.id.static_spinner);
+        Spinner accentSpinner = findViewById(R.id.static_spinner);
         String[] items = new String[]{"Select accent", "US", "UK", "CANADA", "GERMAN", "FRANCE", "ITALIAN"};
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_item, items);
-        accentSpiner.setAdapter(adapter);
+        accentSpinner.setAdapter(adapter);
 
         // matches() treats the string as a regex. None of these labels holds a metacharacter, so
         // each test works as an exact string comparison.
-        accentSpiner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        accentSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Log.v("item", (String) parent.getItemAtPosition(position));
@@ -193,8 +193,8 @@ public class TTSActivity extends AppCompatActivity implements TextToSpeech.OnIni
         if (status == TextToSpeech.SUCCESS) {
             // The spinner may have asked for its accent before the engine was ready, when the
             // engine can't set it, so the selected accent is asked for again now.
-            Spinner accentSpiner = findViewById(R.id.static_spinner);
-            accentSpiner.getOnItemSelectedListener().onItemSelected(accentSpiner, accentSpiner.getSelectedView(), accentSpiner.getSelectedItemPosition(), accentSpiner.getSelectedItemId());
+            Spinner accentSpinner = findViewById(R.id.static_spinner);
+            accentSpinner.getOnItemSelectedListener().onItemSelected(accentSpinner, accentSpinner.getSelectedView(), accentSpinner.getSelectedItemPosition(), accentSpinner.getSelectedItemId());
             // The card is enabled only when the engine starts and languageStatus is neither
             // missing data nor unsupported.
             if ((languageStatus != TextToSpeech.LANG_MISSING_DATA) && (languageStatus != TextToSpeech.LANG_NOT_SUPPORTED)) {
