@@ -5,8 +5,10 @@ import adsinternal.TaskHolder;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.welmero.infotech.voicecallerdialer.Activity.StartActivity;
 
 import java.util.concurrent.Executor;
@@ -16,7 +18,6 @@ import tasks.CompletionCallback;
 import tasks.QueuedCompletion;
 import tasks.ResultTask;
 import tasks.SuccessCallback;
-import updates.UpdateInfo;
 
 /**
  * Serves two callbacks: onSuccess receives update info and onComplete receives the review-info
@@ -33,10 +34,10 @@ public final class InAppUpdateReviewListener implements SuccessCallback, Complet
     @Override
     public void onSuccess(Object info) {
         StartActivity activity = this.activity;
-        UpdateInfo appUpdateInfo = (UpdateInfo) info;
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) info;
 
         // The update flow starts only for this availability value; any other value does nothing.
-        if (appUpdateInfo.availability() == 3) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             try {
                 activity.appUpdateManager.startUpdateFlow(appUpdateInfo, 1, activity, 123);
             } catch (IntentSender.SendIntentException e) {
@@ -53,7 +54,7 @@ public final class InAppUpdateReviewListener implements SuccessCallback, Complet
         // An unsuccessful review task ends here and no review is shown.
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            androidx.appcompat.widget.z_2 reviewManager = activity.reviewManager;
+            ReviewManager reviewManager = activity.reviewManager;
             // Launch the review flow through the Play Core dialog wrapper
             Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
             intent.putExtra("confirmation_intent", reviewInfo.a());

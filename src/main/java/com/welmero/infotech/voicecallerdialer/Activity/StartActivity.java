@@ -32,7 +32,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.z_2;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
@@ -52,6 +51,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.internal.ads.zzblw;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.review.ReviewManager;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
@@ -85,8 +86,8 @@ public class StartActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
 
     public l_2 reviewTask;
-    public z_2 reviewManager;
-    public k6.b_2 appUpdateManager;
+    public ReviewManager reviewManager;
+    public AppUpdateManager appUpdateManager;
 
     public MoPubInterstitial interstitial;
 
@@ -113,8 +114,8 @@ public class StartActivity extends AppCompatActivity {
             }
             updateComponent = p_2.a;
         }
-        appUpdateManager = (k6.b_2) updateComponent.n.c();
-        l_2 appUpdate = appUpdateManager.a();
+        appUpdateManager = (AppUpdateManager) updateComponent.n.c();
+        l_2 appUpdate = appUpdateManager.getAppUpdateInfo();
         // The update check runs on the u6.e_2.a executor, and its result goes to
         // StartInitCallbacks with tag 1.
         appUpdate.b(u6.e_2.a, new StartInitCallbacks(this, 1));
@@ -127,7 +128,7 @@ public class StartActivity extends AppCompatActivity {
         // Request the in-app review flow
         Context applicationContext = getApplicationContext();
         Context context = applicationContext == null ? this : applicationContext;
-        reviewManager = new z_2(new s6.e_2(context));
+        reviewManager = new ReviewManager(new s6.e_2(context));
         s6.e_2 reviewService = reviewManager.j;
         q6.f_2 logger = s6.e_2.c;
         logger.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.b});
@@ -283,7 +284,7 @@ public class StartActivity extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Update success! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(getApplicationContext(), "Update Failed! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
-                l_2 update = appUpdateManager.a();
+                l_2 update = appUpdateManager.getAppUpdateInfo();
                 update.b(u6.e_2.a, new StartInitCallbacks(this, 1));
             }
         }
@@ -294,7 +295,7 @@ public class StartActivity extends AppCompatActivity {
         super.onResume();
         // On each resume the update state is checked again. Here the listener is
         // InAppUpdateReviewListener tagged 0, not the startup callback.
-        l_2 appUpdate = appUpdateManager.a();
+        l_2 appUpdate = appUpdateManager.getAppUpdateInfo();
         appUpdate.b(u6.e_2.a, new InAppUpdateReviewListener(this, 0));
     }
 

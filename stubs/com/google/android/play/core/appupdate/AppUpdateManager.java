@@ -1,22 +1,20 @@
-package k6;
+package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.content.IntentSender;
 
-import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import u6.l_2;
-import updates.UpdateInfo;
 
 /**
  * Stand-in for Play Core 1.x's AppUpdateManager. There is no Play Store here, so no newer version
  * is known: the update check succeeds with "no update available" and no update flow starts.
  */
-public final class b_2 {
-    /** The update check (getAppUpdateInfo). */
-    public l_2<AppUpdateInfo> a() {
+public final class AppUpdateManager {
+    /** The update check. */
+    public l_2<AppUpdateInfo> getAppUpdateInfo() {
         l_2<AppUpdateInfo> task = new l_2<>();
-        task.setResult(new UpdateInfo(1));
+        task.setResult(new AppUpdateInfo(1));
         return task;
     }
 
@@ -26,7 +24,7 @@ public final class b_2 {
         return false;
     }
 
-    public boolean startUpdateFlow(UpdateInfo info, int appUpdateType, Activity activity, int requestCode)
+    public boolean startUpdateFlow(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode)
             throws IntentSender.SendIntentException {
         return startUpdateFlowForResult(info, appUpdateType, activity, requestCode);
     }
