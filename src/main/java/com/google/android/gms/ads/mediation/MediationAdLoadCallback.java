@@ -7,9 +7,9 @@ import com.google.android.gms.ads.AdError;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public interface b_2<MediationAdT, MediationAdCallbackT> {
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
     /**
      * Implementors receive only the non-null error. Neither type parameter appears in this method.
      */
-    public void i(@RecentlyNonNull AdError adError);
+    public void onFailure(@RecentlyNonNull AdError adError);
 }
