@@ -98,8 +98,7 @@ public class ContactActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact);
 
-        AdLoadCallback adCallback = new AdLoadCallback(this);
-        MoPub.initializeSdk(this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), adCallback);
+        MoPub.initializeSdk(this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), new AdLoadCallback(this));
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");

@@ -279,8 +279,7 @@ public class DialpadActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dial_pad);
         // The ads SDK is initialized with the ad unit from R.string.pub_native.
-        SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(getString(R.string.pub_native)).build();
-        MoPub.initializeSdk(DialpadActivity.this, sdkConfiguration, new AdLoadCallback(DialpadActivity.this));
+        MoPub.initializeSdk(DialpadActivity.this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), new AdLoadCallback(DialpadActivity.this));
         store = new PreferenceStore(this);
         contacts = new ArrayList<>();
         Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,

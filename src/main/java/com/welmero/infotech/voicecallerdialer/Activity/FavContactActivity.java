@@ -81,8 +81,7 @@ public class FavContactActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fav_contact);
-        SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(getString(R.string.pub_native)).build();
-        MoPub.initializeSdk(FavContactActivity.this, sdkConfiguration, new AdLoadCallback(FavContactActivity.this));
+        MoPub.initializeSdk(FavContactActivity.this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), new AdLoadCallback(FavContactActivity.this));
         // Prepared here but not shown in this class.
         progressDialog = new ProgressDialog(FavContactActivity.this);
         progressDialog.setMessage("Show Ads...");

@@ -130,8 +130,7 @@ public class HomeActivity extends AppCompatActivity implements LoaderManager.Loa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        AdLoadCallback initListener = new AdLoadCallback(this);
-        MoPub.initializeSdk(this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), initListener);
+        MoPub.initializeSdk(this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), new AdLoadCallback(this));
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");

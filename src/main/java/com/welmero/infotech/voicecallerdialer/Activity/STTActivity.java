@@ -116,8 +116,7 @@ public class STTActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_s_t_t);
 
-        AdLoadCallback initListener = new AdLoadCallback(this);
-        MoPub.initializeSdk(this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), initListener);
+        MoPub.initializeSdk(this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), new AdLoadCallback(this));
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Show Ads...");
 

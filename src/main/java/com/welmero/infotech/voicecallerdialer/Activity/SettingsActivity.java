@@ -34,8 +34,7 @@ public class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_settings);
-        SdkInitListener initListener = new SdkInitListener(this);
-        MoPub.initializeSdk(this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), initListener);
+        MoPub.initializeSdk(this, new SdkConfiguration.Builder(getString(R.string.pub_native)).build(), new SdkInitListener(this));
 
         TextView title = findViewById(R.id.counter_text);
         title.setText("Settings");
