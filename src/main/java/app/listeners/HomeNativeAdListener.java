@@ -70,7 +70,6 @@ public class HomeNativeAdListener implements MoPubNative.MoPubNativeNetworkListe
     @Override
     public void onNativeFail(NativeErrorCode errorCode) {
         HomeActivity activity = this.activity;
-        FrameLayout adView = adContainer;
 
         // The Google unit is looked up by the "second_native" key.
         String adUnitId = AdConfig.getAdUnitId(activity, "second_native");
@@ -81,7 +80,7 @@ public class HomeNativeAdListener implements MoPubNative.MoPubNativeNetworkListe
         LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderCall(clientFactory, activity, adUnitId, adapterCreator, 0).call(activity, false);
 
         // The Google ad renders into the same container the MoPub ad would have used.
-        NativeAdLoadedListener nativeListener = new NativeAdLoadedListener(activity, adView);
+        NativeAdLoadedListener nativeListener = new NativeAdLoadedListener(activity, adContainer);
 
         // Each setup step catches RemoteException on its own, so a failure is logged and the
         // remaining steps still run.
