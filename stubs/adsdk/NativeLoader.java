@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdLoader;
 
-/** Stand-in for Google Mobile Ads' AdLoader under this alias name (AdLoader). */
+/** Stand-in for Google Mobile Ads' AdLoader under this alias name, with readable field names. */
 public class NativeLoader extends AdLoader {
     public final Context context;
     public final FallbackLoader remoteLoader;

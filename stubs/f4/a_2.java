@@ -7,8 +7,8 @@ import k6.f_2;
 import q6.e0_2;
 
 /**
- * Stand-in for Play Core 1.x's app-update component; n provides its AppUpdateManager (AppUpdateManager),
- * which needs nothing from the module's context.
+ * Stand-in for Play Core 1.x's app-update component; n provides its AppUpdateManager, which needs
+ * nothing from the module's context.
  */
 public final class a_2 {
     public final e0_2 n;

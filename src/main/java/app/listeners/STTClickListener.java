@@ -69,8 +69,8 @@ public final class STTClickListener implements View.OnClickListener {
                 return;
             default:
                 boolean recognizerAvailable = false;
-                // Any exception during the lookup leaves recognizerAvailable false, so the install prompt is
-                // shown instead of starting recognition.
+                // Any exception during the lookup leaves recognizerAvailable false, so the install
+                // prompt is shown instead of starting recognition.
                 try {
                     PackageManager pm = activity.getPackageManager();
                     List<ResolveInfo> recognizers = pm.queryIntentActivities(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), 0);

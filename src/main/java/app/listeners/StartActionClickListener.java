@@ -41,8 +41,8 @@ public final class StartActionClickListener implements View.OnClickListener {
       case 1: {
         StartActivity activity = this.activity;
         int i = StartActivity.DEFAULT_CODE;
-        // Action 1: when offline, a snackbar is shown. Its TURN ON
-        // button reuses this class with action 3, which opens the data roaming settings.
+        // Action 1: when offline, a snackbar is shown. Its TURN ON button reuses this class with
+        // action 3, which opens the data roaming settings.
         boolean online = NetworkUtils.isNetworkAvailable(activity);
         if (!online) {
           View layout = activity.coordinator;

@@ -5,7 +5,10 @@ import a5.wl;
 
 import android.content.Context;
 
-/** Stand-in for Google Mobile Ads' AdLoader; its fields keep the SDK's obfuscated names: a converts requests, b is the context, c loads. */
+/**
+ * Stand-in for Google Mobile Ads' AdLoader; its fields keep the SDK's obfuscated names: a converts
+ * requests, b is the context, c loads.
+ */
 public class AdLoader {
     public final vi a;
     public final Context b;

@@ -1,6 +1,9 @@
 package com.google.android.play.core.appupdate;
 
-/** Stand-in for Play Core 1.x's AppUpdateInfo (update availability 1: no update, 2: available, 3: in progress). */
+/**
+ * Stand-in for Play Core 1.x's AppUpdateInfo (update availability 1: no update, 2: available,
+ * 3: in progress).
+ */
 public class AppUpdateInfo {
     private final int updateAvailability;
 

@@ -253,6 +253,7 @@ public class StartActivity extends AppCompatActivity {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         pl adRequest = new pl(requestBuilder);
 
+
         try {
             // A failed load is only logged. This method returns nothing either way.
             adLoader.c.b0(adLoader.a.a(adLoader.b, adRequest));
